@@ -1,0 +1,24 @@
+package yd.ds365.com.seller.mobile.generated.callback;
+
+/**
+ * Sends every click to one listener with the source id fixed at construction, so one listener can
+ * tell views apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId)  {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callerView) {
+        mListener._internalCallbackOnClick(mSourceId, callerView);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View view);
+    }
+}
