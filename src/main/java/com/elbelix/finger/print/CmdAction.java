@@ -202,9 +202,8 @@ public class CmdAction implements ErrorCode {
         Arrays.fill(mBufPacket2, 0, 512, (byte)0);
         // CMD_PACKET_LEN - 16 is 10, the response data offset.
         System.arraycopy(mBufPacket, CMD_PACKET_LEN - 16, mBufPacket2, 0, nLen);        
-        // The String is built from the whole 65536-byte mBufPacket2 with the platform default
-        // charset, not just from the nLen copied bytes.
-        deviceInfo[0] = new String(mBufPacket2);
+        // Only the nLen copied bytes make the String, with the platform default charset.
+        deviceInfo[0] = new String(mBufPacket2, 0, nLen);
         
         return 0;
     }
@@ -289,7 +288,7 @@ public class CmdAction implements ErrorCode {
         Arrays.fill(mBufPacket2, 0, 512, (byte)0);
         // Always copies 64 bytes starting at the data offset 10.
         System.arraycopy(mBufPacket, CMD_PACKET_LEN - 16, mBufPacket2, 0, ID_NOTE_SIZE);   
-        idNote[0] = new String(mBufPacket2);
+        idNote[0] = new String(mBufPacket2, 0, ID_NOTE_SIZE).trim();
         
         return 0;
     }
@@ -371,7 +370,7 @@ public class CmdAction implements ErrorCode {
         
         Arrays.fill(mBufPacket2, 0, 512, (byte)0);
         System.arraycopy(mBufPacket, CMD_PACKET_LEN - 16, mBufPacket2, 0, MODULE_SN_LEN);   
-        szModuleSN[0] = new String(mBufPacket2);
+        szModuleSN[0] = new String(mBufPacket2, 0, MODULE_SN_LEN).trim();
         
         return 0;
     }

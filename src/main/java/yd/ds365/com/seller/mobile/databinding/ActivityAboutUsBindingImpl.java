@@ -24,10 +24,10 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
         sViewsWithIds = new SparseIntArray();
         // The second value is the slot in the bindings array. Slots 5 to 8 are found by id, while
         // slots 0 to 4 are the tagged views cleared in the constructor.
-        sViewsWithIds.put(R.id_2.navigationBar, 5);
-        sViewsWithIds.put(R.id_2.icon, 6);
-        sViewsWithIds.put(R.id_2.yinsizhengce, 7);
-        sViewsWithIds.put(R.id_2.fuwuxieyi, 8);
+        sViewsWithIds.put(R.id.navigationBar, 5);
+        sViewsWithIds.put(R.id.icon, 6);
+        sViewsWithIds.put(R.id.yinsizhengce, 7);
+        sViewsWithIds.put(R.id.fuwuxieyi, 8);
     }
     // views
     @NonNull
@@ -175,7 +175,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
         java.lang.String viewModelAppVersion = null;
         java.lang.String viewModelCompanyHost = null;
         java.lang.String viewModelAppName = null;
-        yd.ds365.com.seller.mobile.ui.activity.AboutUsActivity.AboutUsViewModel.ClickHandler viewModelClickHandler = null;
+        yd.ds365.com.seller.mobile.databinding.ClickHandler<java.lang.String> viewModelClickHandler = null;
         yd.ds365.com.seller.mobile.ui.activity.AboutUsActivity.AboutUsViewModel viewModel = mViewModel;
 
         // 0xf is the union of all four flags, so a clean binding skips every read.
@@ -223,18 +223,18 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            yd.ds365.com.seller.mobile.databinding.binder.bindings.RecyclerViewBindings.setHandler(this.items, viewModelClickHandler);
+            RecyclerViewBindings.setHandler(this.items, viewModelClickHandler);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            yd.ds365.com.seller.mobile.databinding.binder.bindings.RecyclerViewBindings.setItemViewBinder(this.items, viewModelAppVersionViewModelAboutUsItemViewBinderItemBinder);
+            RecyclerViewBindings.setItemViewBinder(this.items, viewModelAppVersionViewModelAboutUsItemViewBinderItemBinder);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelAppVersionViewModelAppNameViewModelAppVersion);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelCompanyHost);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.url, viewModelCompanyName);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            yd.ds365.com.seller.mobile.databinding.binder.bindings.RecyclerViewBindings.setItems(this.items, viewModelItems);
+            RecyclerViewBindings.setItems(this.items, viewModelItems);
         }
     }
     // dirty flag

@@ -21,10 +21,10 @@ public class ActivityAccountManagementBindingImpl extends ActivityAccountManagem
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.navigationBar, 3);
-        sViewsWithIds.put(R.id_2.tv_hint, 4);
-        sViewsWithIds.put(R.id_2.account_list, 5);
-        sViewsWithIds.put(R.id_2.tv, 6);
+        sViewsWithIds.put(R.id.navigationBar, 3);
+        sViewsWithIds.put(R.id.tv_hint, 4);
+        sViewsWithIds.put(R.id.account_list, 5);
+        sViewsWithIds.put(R.id.tv, 6);
     }
     // views
     @NonNull

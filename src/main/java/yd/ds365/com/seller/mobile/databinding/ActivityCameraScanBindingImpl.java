@@ -20,8 +20,8 @@ public class ActivityCameraScanBindingImpl extends ActivityCameraScanBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.navigationBar, 1);
-        sViewsWithIds.put(R.id_2.camera_scanner, 2);
+        sViewsWithIds.put(R.id.navigationBar, 1);
+        sViewsWithIds.put(R.id.camera_scanner, 2);
     }
     // views
     @NonNull

@@ -81,6 +81,11 @@ public class ActivityCapitalManagementBindingImpl extends ActivityCapitalManagem
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, which is all a pass does here.

@@ -17,7 +17,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the navigation bar is found by id, so it takes slot 3. Slots 0 to 2 hold the root,
         // the EditText and the TextView.
-        sViewsWithIds.put(R.id_2.navigationBar, 3);
+        sViewsWithIds.put(R.id.navigationBar, 3);
     }
     // views
     @NonNull

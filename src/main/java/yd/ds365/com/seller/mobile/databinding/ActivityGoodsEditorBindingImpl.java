@@ -17,8 +17,8 @@ public class ActivityGoodsEditorBindingImpl extends ActivityGoodsEditorBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root LinearLayout, so the id'd views take slots 1 and 2, giving 3 slots in
         // all.
-        sViewsWithIds.put(R.id_2.navigationBar, 1);
-        sViewsWithIds.put(R.id_2.goods_detail, 2);
+        sViewsWithIds.put(R.id.navigationBar, 1);
+        sViewsWithIds.put(R.id.goods_detail, 2);
     }
     // views
     @NonNull

@@ -17,8 +17,8 @@ public class ActivityGoodsImportExportBindingImpl extends ActivityGoodsImportExp
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root LinearLayout, so the id'd views take slots 1 and 2, giving 3 slots in
         // all.
-        sViewsWithIds.put(R.id_2.navigationBar, 1);
-        sViewsWithIds.put(R.id_2.imports_exports_page, 2);
+        sViewsWithIds.put(R.id.navigationBar, 1);
+        sViewsWithIds.put(R.id.imports_exports_page, 2);
     }
     // views
     @NonNull

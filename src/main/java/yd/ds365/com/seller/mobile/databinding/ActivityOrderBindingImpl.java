@@ -26,7 +26,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding {
         sViewsWithIds = new SparseIntArray();
         // Only navigationBar is found by id. Slot 3 here must match bindings[3] in the constructor
         // and the 4 slots passed to mapBindings.
-        sViewsWithIds.put(R.id_2.navigationBar, 3);
+        sViewsWithIds.put(R.id.navigationBar, 3);
     }
 
     /**

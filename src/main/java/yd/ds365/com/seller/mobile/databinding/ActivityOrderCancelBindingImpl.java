@@ -1,5 +1,6 @@
 package yd.ds365.com.seller.mobile.databinding;
 
+import yd.ds365.com.seller.mobile.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;

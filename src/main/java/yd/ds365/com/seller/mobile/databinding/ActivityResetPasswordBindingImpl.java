@@ -29,7 +29,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     static {
         // The navigation bar is found by id and takes slot 4. Slots 0-3 hold the bound views,
         // which is why five slots are mapped below.
-        sViewsWithIds.put(R.id_2.navigationBar, 4);
+        sViewsWithIds.put(R.id.navigationBar, 4);
     }
     // views
     @NonNull

@@ -30,24 +30,24 @@ public class ActivitySelfOpenAccountBindingImpl extends ActivitySelfOpenAccountB
     static {
         // Views found only by id take slots 7-24, while slot 0 is the root and 1-6 are the
         // clickable views. That makes 25 slots in all.
-        sViewsWithIds.put(R.id_2.navigationBar, 7);
-        sViewsWithIds.put(R.id_2.tv_register_result, 8);
-        sViewsWithIds.put(R.id_2.tv_register_hint, 9);
-        sViewsWithIds.put(R.id_2.tv_name, 10);
-        sViewsWithIds.put(R.id_2.edit_name, 11);
-        sViewsWithIds.put(R.id_2.tv_mobile, 12);
-        sViewsWithIds.put(R.id_2.edit_bank_card_number, 13);
-        sViewsWithIds.put(R.id_2.code_view, 14);
-        sViewsWithIds.put(R.id_2.bank_card_auth_code_prefix, 15);
-        sViewsWithIds.put(R.id_2.edit_bank_auth_code, 16);
-        sViewsWithIds.put(R.id_2.tv_card_No, 17);
-        sViewsWithIds.put(R.id_2.edit_card_No, 18);
-        sViewsWithIds.put(R.id_2.ll_take_card_No_front, 19);
-        sViewsWithIds.put(R.id_2.ll_take_card_No_back, 20);
-        sViewsWithIds.put(R.id_2.tv_bank_card_No, 21);
-        sViewsWithIds.put(R.id_2.edit_bank_card_No, 22);
-        sViewsWithIds.put(R.id_2.selected, 23);
-        sViewsWithIds.put(R.id_2.tv_xieyi, 24);
+        sViewsWithIds.put(R.id.navigationBar, 7);
+        sViewsWithIds.put(R.id.tv_register_result, 8);
+        sViewsWithIds.put(R.id.tv_register_hint, 9);
+        sViewsWithIds.put(R.id.tv_name, 10);
+        sViewsWithIds.put(R.id.edit_name, 11);
+        sViewsWithIds.put(R.id.tv_mobile, 12);
+        sViewsWithIds.put(R.id.edit_bank_card_number, 13);
+        sViewsWithIds.put(R.id.code_view, 14);
+        sViewsWithIds.put(R.id.bank_card_auth_code_prefix, 15);
+        sViewsWithIds.put(R.id.edit_bank_auth_code, 16);
+        sViewsWithIds.put(R.id.tv_card_No, 17);
+        sViewsWithIds.put(R.id.edit_card_No, 18);
+        sViewsWithIds.put(R.id.ll_take_card_No_front, 19);
+        sViewsWithIds.put(R.id.ll_take_card_No_back, 20);
+        sViewsWithIds.put(R.id.tv_bank_card_No, 21);
+        sViewsWithIds.put(R.id.edit_bank_card_No, 22);
+        sViewsWithIds.put(R.id.selected, 23);
+        sViewsWithIds.put(R.id.tv_xieyi, 24);
     }
     // views
     @NonNull

@@ -36,12 +36,12 @@ public class DialogGoodBindingImpl extends DialogGoodBinding implements yd.ds365
         sViewsWithIds = new android.util.SparseIntArray();
         // Each slot number here must match the index the constructor reads from bindings[]. Slot
         // 38 is passed to the superclass as a TextView.
-        sViewsWithIds.put(R.id_2.textView15, 33);
-        sViewsWithIds.put(R.id_2.textView8, 34);
-        sViewsWithIds.put(R.id_2.textView9, 35);
-        sViewsWithIds.put(R.id_2.textView10, 36);
-        sViewsWithIds.put(R.id_2.textView11, 37);
-        sViewsWithIds.put(R.id_2.checkText, 38);
+        sViewsWithIds.put(R.id.textView15, 33);
+        sViewsWithIds.put(R.id.textView8, 34);
+        sViewsWithIds.put(R.id.textView9, 35);
+        sViewsWithIds.put(R.id.textView10, 36);
+        sViewsWithIds.put(R.id.textView11, 37);
+        sViewsWithIds.put(R.id.checkText, 38);
     }
     // views
     @NonNull

@@ -33,7 +33,7 @@ public class FragmentCapitalAllBindingImpl extends FragmentCapitalAllBinding  {
         sViewsWithIds = new SparseIntArray();
         // list_refresh has no binding expression, so it is collected by id into slot 2. Slot 0 is
         // the root and slot 1 the recycler view.
-        sViewsWithIds.put(R.id_2.list_refresh, 2);
+        sViewsWithIds.put(R.id.list_refresh, 2);
     }
     // views
     @NonNull

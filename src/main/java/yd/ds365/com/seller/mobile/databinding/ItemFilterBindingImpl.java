@@ -1,5 +1,6 @@
 package yd.ds365.com.seller.mobile.databinding;
 
+import yd.ds365.com.seller.mobile.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;

@@ -23,7 +23,7 @@ public class ItemFilterStatementBindingImpl extends ItemFilterStatementBinding  
         // filter_layout takes slot 3 of the bindings array. Slots 0 to 2 hold the views the
         // constructor reads by index.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.filter_layout, 3);
+        sViewsWithIds.put(R.id.filter_layout, 3);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -22,7 +22,7 @@ public class ItemMenuFilterBindingImpl extends ItemMenuFilterBinding  {
         // filter_layout takes slot 3 of the bindings array. Slots 0 to 2 are the views read by
         // index below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.filter_layout, 3);
+        sViewsWithIds.put(R.id.filter_layout, 3);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

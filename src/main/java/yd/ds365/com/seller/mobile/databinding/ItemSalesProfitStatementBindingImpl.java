@@ -25,7 +25,7 @@ public class ItemSalesProfitStatementBindingImpl extends ItemSalesProfitStatemen
     static {
         // The scroll view has no binding expression, so it is found by id and placed in slot 9,
         // after the root and the eight text views in slots 0 to 8.
-        sViewsWithIds.put(R.id_2.h_scrollView, 9);
+        sViewsWithIds.put(R.id.h_scrollView, 9);
     }
 
     // views

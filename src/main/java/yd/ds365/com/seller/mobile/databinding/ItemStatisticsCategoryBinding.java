@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import yd.ds365.com.seller.mobile.R;
-import yd.ds365.com.seller.mobile.databinding.viewModel.statistics.StatisticsMenuViewModel;
+import yd.ds365.com.seller.mobile.databinding.StatisticsMenuViewModel;
 
 /**
  * Binding for R.layout.item_statistics_category. It holds the category indicator view, the name

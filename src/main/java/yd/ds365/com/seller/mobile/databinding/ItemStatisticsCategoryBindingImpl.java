@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import yd.ds365.com.seller.mobile.R;
-import yd.ds365.com.seller.mobile.databinding.viewModel.statistics.StatisticsMenuViewModel;
+import yd.ds365.com.seller.mobile.databinding.StatisticsMenuViewModel;
 
 /**
  * Binds model.name to the category text, and model.isSelect to both the indicator visibility and
@@ -132,7 +132,7 @@ public class ItemStatisticsCategoryBindingImpl extends ItemStatisticsCategoryBin
             mDirtyFlags = 0;
         }
         java.lang.String modelName = null;
-        yd.ds365.com.seller.mobile.databinding.viewModel.statistics.StatisticsMenuViewModel.ItemMenuViewModel model = mModel;
+        yd.ds365.com.seller.mobile.databinding.StatisticsMenuViewModel.ItemMenuViewModel model = mModel;
         int modelIsSelectViewVISIBLEViewGONE = 0;
         int colorColorGray767A80ColorBlackFF000000 = 0;
         boolean modelIsSelect = false;

@@ -25,7 +25,7 @@ public class ItemStockStatementBindingImpl extends ItemStockStatementBinding  {
         sViewsWithIds = new SparseIntArray();
         // The scroll view has an id but no expression, so it is mapped by id into slot 6, after
         // the tagged slots 0 to 5.
-        sViewsWithIds.put(R.id_2.h_scrollView, 6);
+        sViewsWithIds.put(R.id.h_scrollView, 6);
     }
     // views
     @NonNull

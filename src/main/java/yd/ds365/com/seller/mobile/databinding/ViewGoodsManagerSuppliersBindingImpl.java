@@ -16,8 +16,8 @@ public class ViewGoodsManagerSuppliersBindingImpl extends ViewGoodsManagerSuppli
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.top, 4);
-        sViewsWithIds.put(R.id_2.supplier_list_refresh, 5);
+        sViewsWithIds.put(R.id.top, 4);
+        sViewsWithIds.put(R.id.supplier_list_refresh, 5);
     }
     // dirty flags: 0x1 viewModel.suppliers, 0x2 viewModel, 0x4 nodata, 0x8 view,
     // 0x10 viewModel.showNoDataHint, 0x20 all, 0x40/0x80 showNoDataHint false/true

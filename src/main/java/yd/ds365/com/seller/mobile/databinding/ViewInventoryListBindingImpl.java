@@ -22,8 +22,8 @@ public class ViewInventoryListBindingImpl extends ViewInventoryListBinding {
         // Views with an id but no expression get fixed slots 2 and 3. Slots 0 and 1 are the root
         // and the RecyclerView.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.list_refresh, 2);
-        sViewsWithIds.put(R.id_2.create_new_inventory, 3);
+        sViewsWithIds.put(R.id.list_refresh, 2);
+        sViewsWithIds.put(R.id.create_new_inventory, 3);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
     // views

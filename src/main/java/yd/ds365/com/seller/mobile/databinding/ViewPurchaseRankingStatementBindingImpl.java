@@ -41,8 +41,8 @@ public class ViewPurchaseRankingStatementBindingImpl extends ViewPurchaseRanking
             new int[] {R.layout.view_purchase_ranking_statement_title});
         sViewsWithIds = new SparseIntArray();
         // These indices must match the bindings[3] and bindings[4] casts in the constructor.
-        sViewsWithIds.put(R.id_2.list_refresh, 3);
-        sViewsWithIds.put(R.id_2.empty_data, 4);
+        sViewsWithIds.put(R.id.list_refresh, 3);
+        sViewsWithIds.put(R.id.empty_data, 4);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -28,15 +28,15 @@ public class ViewReceiptCreateBindingImpl extends ViewReceiptCreateBinding {
         // Slots 1–9 must match the casts in the private constructor. Size 10 in mapBindings counts
         // these plus the root in slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.add_stock_result, 1);
-        sViewsWithIds.put(R.id_2.scan_to_add, 2);
-        sViewsWithIds.put(R.id_2.line, 3);
-        sViewsWithIds.put(R.id_2.add_stock_bottom_layout, 4);
-        sViewsWithIds.put(R.id_2.receipt_total_count, 5);
-        sViewsWithIds.put(R.id_2.stock_summary_price_layout, 6);
-        sViewsWithIds.put(R.id_2.receipt_total_buy_price, 7);
-        sViewsWithIds.put(R.id_2.receipt_total_sale_price, 8);
-        sViewsWithIds.put(R.id_2.stock_create, 9);
+        sViewsWithIds.put(R.id.add_stock_result, 1);
+        sViewsWithIds.put(R.id.scan_to_add, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.add_stock_bottom_layout, 4);
+        sViewsWithIds.put(R.id.receipt_total_count, 5);
+        sViewsWithIds.put(R.id.stock_summary_price_layout, 6);
+        sViewsWithIds.put(R.id.receipt_total_buy_price, 7);
+        sViewsWithIds.put(R.id.receipt_total_sale_price, 8);
+        sViewsWithIds.put(R.id.stock_create, 9);
     }
     @NonNull
     private final RelativeLayout mboundView0;

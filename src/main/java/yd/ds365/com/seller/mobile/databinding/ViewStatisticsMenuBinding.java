@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import yd.ds365.com.seller.mobile.R;
-import yd.ds365.com.seller.mobile.databinding.viewModel.statistics.StatisticsMenuViewModel;
+import yd.ds365.com.seller.mobile.databinding.StatisticsMenuViewModel;
 import yd.ds365.com.seller.mobile.ui.view.StatisticsMenuView;
 
 /**

@@ -11,10 +11,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import yd.ds365.com.seller.mobile.BR;
-import yd.ds365.com.seller.mobile.databinding.binder.ClickHandler;
+
 import yd.ds365.com.seller.mobile.databinding.binder.ItemBinder;
-import yd.ds365.com.seller.mobile.databinding.binder.RecyclerViewBindings;
-import yd.ds365.com.seller.mobile.databinding.viewModel.statistics.StatisticsMenuViewModel;
+
+import yd.ds365.com.seller.mobile.databinding.StatisticsMenuViewModel;
 import yd.ds365.com.seller.mobile.ui.view.StatisticsMenuView;
 
 public class ViewStatisticsMenuBindingImpl extends ViewStatisticsMenuBinding {

@@ -1,6 +1,7 @@
 package yd.ds365.com.seller.mobile.util;
 
 import java.io.IOException;
+import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.Socket;
@@ -14,6 +15,12 @@ import java.util.concurrent.locks.ReentrantLock;
 public class SocketSearchUtil {
 
     private static final int PORT_PRINTER = 9100;
+    /**
+     * Settings: the scanned range "a.b.c.first-last" (runs point it at "127.0.0.1-1") and the printer port.
+     * Without the range the local /24 is scanned, without the port 9100.
+     */
+    public static final String SETTING_RANGE = "printer.search.range";
+    public static final String SETTING_PORT = "printer.port";
 
     private ExecutorService mThreadPool;
 
@@ -42,14 +49,25 @@ public class SocketSearchUtil {
         } else {
             isSearching = true;
         }
-        getHostIp();
-        if (mLocalAddress == null || mLocalAddress.length != 4) {
-            isSearching = false;
-            return;
+        final int port = Integer.parseInt(System.getProperty(SETTING_PORT, String.valueOf(PORT_PRINTER)));
+        String range = System.getProperty(SETTING_RANGE);
+        int first = 1, last = 255, hostId = -1;
+        if (range != null) {
+            String[] parts = range.trim().split("[.-]");
+            mLocalAddress = new byte[]{(byte) Integer.parseInt(parts[0]), (byte) Integer.parseInt(parts[1]), (byte) Integer.parseInt(parts[2])};
+            first = Integer.parseInt(parts[3]);
+            last = Integer.parseInt(parts[4]);
+        } else {
+            getHostIp();
+            if (mLocalAddress == null || mLocalAddress.length != 4) {
+                isSearching = false;
+                return;
+            }
+            hostId = mLocalAddress[3] & 0xFF;
         }
-        final byte hostId = mLocalAddress[3];
-        for (int i = 1; i <= 255; i++) {
-            if (hostId == (byte) i) {
+        final int total = last - first + 1 - (hostId >= first && hostId <= last ? 1 : 0);
+        for (int i = first; i <= last; i++) {
+            if (hostId == i) {
                 continue;
             }
             final int finalI = i;
@@ -60,7 +78,7 @@ public class SocketSearchUtil {
                     InetAddress address = null;
                     try {
                         address = InetAddress.getByAddress(dst);
-                        Socket socket = new Socket(address, PORT_PRINTER);
+                        Socket socket = new Socket(address, port);
                         searchListener.onFoundSocket(address);
                         socket.close();
                     } catch (IOException ignored) {
@@ -68,7 +86,7 @@ public class SocketSearchUtil {
                     mLock.lock();
                     try {
                         count += 1;
-                        if (count == 254) {
+                        if (count == total) {
                             searchListener.onSearchDone();
                             isSearching = false;
                             count = 0;
@@ -89,7 +107,7 @@ public class SocketSearchUtil {
                 Enumeration<InetAddress> addresses = nif.getInetAddresses();
                 while (addresses.hasMoreElements()) {
                     InetAddress inetAddress = addresses.nextElement();
-                    if (!inetAddress.isLoopbackAddress()) {
+                    if (!inetAddress.isLoopbackAddress() && inetAddress instanceof Inet4Address) {
                         mLocalAddress = inetAddress.getAddress();
                     }
                 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.Charset;
 
 import yd.ds365.com.seller.mobile.image.PCX;
 
@@ -92,8 +93,8 @@ public class TSC {
     }
 
     public static byte[] text(int x, int y, String font, int rotation, int xmul, int ymul, String text) {
-        // The text is placed between double quotes as is, with no escaping.
-        return ("TEXT " + x + "," + y + ",\"" + font + "\"," + rotation + "," + xmul + "," + ymul + ",\"" + text + "\"\n").getBytes();
+        // The text is placed between double quotes as is, with no escaping. GBK, the coding of the TSS24.BF2 font.
+        return ("TEXT " + x + "," + y + ",\"" + font + "\"," + rotation + "," + xmul + "," + ymul + ",\"" + text + "\"\n").getBytes(Charset.forName("GBK"));
     }
 
     /**

@@ -95,10 +95,10 @@ public class InventoryGoodDeatilListViewModel extends DataModel{
                 if(data.getGoods_list()!=null){
                     list.addAll(data.getGoods_list());
                 }
-                // Advances only when the items returned are at least the response's page_number.
-                // Example: page_number 20 with 20 items moves to the next page, while 12 items
+                // Advances only when the items returned fill the response's page_size.
+                // Example: page_size 20 with 20 items moves to the next page, while 12 items
                 // stops loading.
-                if(data.getGoods_list()!=null&&data.getGoods_list().size()>=data.getPage_number()){
+                if(data.getGoods_list()!=null&&data.getGoods_list().size()>=data.getPage_size()){
                     page_num++;
                     setCanRefresh(true);
                 }else {

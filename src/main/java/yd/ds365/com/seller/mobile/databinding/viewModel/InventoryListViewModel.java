@@ -103,7 +103,7 @@ public class InventoryListViewModel extends BaseObservable {
                 if (value.getRecord_list() != null) {
                     list.addAll(value.getRecord_list());
                 }
-                if (value.getRecord_list() == null || value.getRecord_list().size() < inventoryList.getPage_number()) {
+                if (value.getRecord_list() == null || value.getRecord_list().size() < value.getPage_size()) {
                     setCanRefresh(false);
                 } else {
                     // page_num moves forward only after a page arrives, so the next call after a

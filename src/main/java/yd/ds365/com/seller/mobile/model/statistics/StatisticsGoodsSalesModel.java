@@ -23,8 +23,8 @@ public class StatisticsGoodsSalesModel extends BaseModel {
 	}
 
 	/**
-	 * Chart ceiling: the largest value plus 20% headroom, or 0 when data is null or empty. The
-	 * cast to long drops the fraction, so a maximum of 9.5 gives 11.4, returned as 11.0.
+	 * Chart ceiling: the largest value plus 20% headroom, or 0 when data is null or empty. A
+	 * maximum of 9.5 gives 11.4.
 	 */
 	public float getMaxValue(){
 		if(data == null || data.size() <= 0)
@@ -34,7 +34,7 @@ public class StatisticsGoodsSalesModel extends BaseModel {
 			list.add(data.get(i).getValue());
 		}
 		Collections.sort(list);
-		return (long)(list.get(list.size() - 1)*1.2);
+		return (float)(list.get(list.size() - 1)*1.2);
 	}
 
 	/**

@@ -34,8 +34,8 @@ public class CapitalManageActivity extends BaseStoreActivity implements Navigati
     @Override
     protected void initView() {
         setContentView(R.layout.activity_capital_manage_layout);
-        mTitleView = (NavigationBar) findViewById(R.id_2.capital_manage_title);
-        webview = (ProgressWebView) findViewById(R.id_2.webview);
+        mTitleView = (NavigationBar) findViewById(R.id.capital_manage_title);
+        webview = (ProgressWebView) findViewById(R.id.webview);
         loadingH5Monitor();
 
         String shopName = YoumiyouApplication.getDealerInfo().getShop_name();

@@ -362,6 +362,7 @@ public class EditBankInfoActivity extends BaseStoreActivity {
             // The bank name comes back from SelectBankActivity as an event rather than an activity
             // result.
             mBankName.setText(e.getBankname());
+            dealSaveStatus();
         }
     }
 }

@@ -123,10 +123,8 @@ public class FactoryLogisticsActivity extends BaseStoreActivity implements View.
                     ch_pldh.setChecked(false);
                 }
                 map.clear();
-                // The search text is read into this request before it is cleared below, so it
-                // filters this refresh only and later pages go out with the cleared text.
+                // The search text filters this refresh and the load-more pages after it.
                 groupBuyActivityOrderList(AppSharedPreference.getInstance().getDealerId(), status, ps, pn, searchBarView.getViewModel().getSearchText());
-                searchBarView.getViewModel().setSearchText(null);
             }
         });
         // Select-all rebuilds the selection from scratch: every row gets the same flag and is

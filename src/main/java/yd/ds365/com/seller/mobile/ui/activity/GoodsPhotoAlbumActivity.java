@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -124,6 +125,7 @@ public class GoodsPhotoAlbumActivity extends BaseActivity {
     }
 
     private Observable.OnPropertyChangedCallback onPropertyChangedCallback;
+    private Uri photoUri;
 
 
     /**
@@ -207,7 +209,7 @@ public class GoodsPhotoAlbumActivity extends BaseActivity {
 
     /**
      * Restores the page number for the selected tag, or -1 when none is cached, and the photos
-     * cached under the tag's id. Nothing happens while no tag is selected.
+     * cached under the same key. Nothing happens while no tag is selected.
      */
     private void getItems() {
         if (goodsPhotoAlbumViewModel.getSelectedTag() != null) {
@@ -220,8 +222,9 @@ public class GoodsPhotoAlbumActivity extends BaseActivity {
             }
             goodsPhotoAlbumViewModel.setPage_number(page_number);
             goodsPhotoAlbumViewModel.setGoodsPhotos(null);
-            if (goodsPhotoAlbumViewModel.getGoodsPhotos_cache() != null && goodsPhotoAlbumViewModel.getGoodsPhotos_cache().get(goodsPhotoAlbumViewModel.getSelectedTag().getId()) != null)
-                goodsPhotos = (ObservableArrayList<DataModel.GetNonStaGoodsImgList.GoodsPhoto>) goodsPhotoAlbumViewModel.getGoodsPhotos_cache().get(goodsPhotoAlbumViewModel.getSelectedTag().getId());
+            // The photos are cached under the same key as the page number (see refreshCache).
+            if (goodsPhotoAlbumViewModel.getGoodsPhotos_cache() != null && goodsPhotoAlbumViewModel.getGoodsPhotos_cache().get(getPageNumberKey()) != null)
+                goodsPhotos = (ObservableArrayList<DataModel.GetNonStaGoodsImgList.GoodsPhoto>) goodsPhotoAlbumViewModel.getGoodsPhotos_cache().get(getPageNumberKey());
             else {
                 goodsPhotos = null;
             }
@@ -342,7 +345,8 @@ public class GoodsPhotoAlbumActivity extends BaseActivity {
 
     /**
      * The album path opens the image picker. The photo path asks the camera to write into a
-     * timestamped file in external storage. The request code equals uploadType.
+     * timestamped file in the external cache, handed over as a content Uri (photoUri), which is
+     * uploaded when the shot comes back. The request code equals uploadType.
      */
     public void uploadImg(int uploadType) {
         if (uploadType == UPLOAD_IMG_ALBUM) {
@@ -351,7 +355,8 @@ public class GoodsPhotoAlbumActivity extends BaseActivity {
             startActivityForResult(intent, uploadType);
         } else {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "img_" + String.valueOf(System.currentTimeMillis()) + ".png")));
+            photoUri = FileProvider.getUriForFile(this, "yd.ds365.com.seller.mobile.provider", new File(getExternalCacheDir(), "img_" + String.valueOf(System.currentTimeMillis()) + ".png"));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
             startActivityForResult(intent, uploadType);
         }
 
@@ -375,7 +380,8 @@ public class GoodsPhotoAlbumActivity extends BaseActivity {
         // Results for other request codes, and cancelled results, are ignored without calling
         // super.
         if (resultCode == Activity.RESULT_OK && (requestCode == UPLOAD_IMG_ALBUM || requestCode == UPLOAD_IMG_PHOTO)) {
-            Uri uri = data.getData();
+            // The camera returns no data Uri: the shot is in the file it was given.
+            Uri uri = requestCode == UPLOAD_IMG_PHOTO ? photoUri : data.getData();
             uploadGoodsPhoto(uri);
         }
     }

@@ -40,6 +40,7 @@ import yd.ds365.com.seller.mobile.api.response.GroupBuyPickupTimeOutOrderList;
 import yd.ds365.com.seller.mobile.base.Log;
 import yd.ds365.com.seller.mobile.cache.AppSharedPreference;
 import yd.ds365.com.seller.mobile.databinding.ResultHandler;
+import yd.ds365.com.seller.mobile.http.YoumuyouUrl;
 import yd.ds365.com.seller.mobile.ui.adapter.OverTimeGoodsAdapter;
 import yd.ds365.com.seller.mobile.ui.dialogfragment.NoticeDialogFragment;
 import yd.ds365.com.seller.mobile.ui.view.DsTwinklingRefreshLayout;
@@ -158,7 +159,7 @@ public class GroupDetailsActivity extends BaseStoreActivity implements OverTimeG
 
         // The placeholder is shown while loading and the same drawable is used if the load fails.
         Glide.with(this)
-                .load("https://www.shop.example/media/" + data.getPic())
+                .load(YoumuyouUrl.getUrl("https://www.shop.example/media/" + data.getPic()))
                 .error(R.drawable.default_80)
                 .placeholder(R.drawable.default_80)//占位图
                 .fallback(R.drawable.default_80)
@@ -214,12 +215,9 @@ public class GroupDetailsActivity extends BaseStoreActivity implements OverTimeG
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
-                // The request below reads the search text before it is cleared. This refresh is
-                // filtered by it, but later load-more and refresh calls go out with a null filter
-                // unless the text is entered again.
+                // The search text filters this refresh and the load-more pages after it.
                 pageNumber = 1;
                 groupBuyActivityOrderList(AppSharedPreference.getInstance().getDealerId(), data.getGoodsId(), data.getActivityId(), pageSize, pageNumber, searchBarView.getViewModel().getSearchText());
-                searchBarView.getViewModel().setSearchText(null);
             }
         });
         // This must come after setOnRefreshListener. The initial refresh goes through onRefresh
@@ -302,8 +300,8 @@ public class GroupDetailsActivity extends BaseStoreActivity implements OverTimeG
 
 
     public void appletShare(int activityId, int goodsId) {
-        // The loading dialog is dismissed from onError here or from the image download callbacks
-        // in wxShare, not in onNext.
+        // The loading dialog is dismissed from onError, from onNext on a non-200 code, or from the
+        // image download callbacks in wxShare.
         showLoadingDialog();
         addDisposable(mRepository.appletShare(activityId, goodsId)
                 .subscribeOn(Schedulers.io())
@@ -314,6 +312,7 @@ public class GroupDetailsActivity extends BaseStoreActivity implements OverTimeG
                         if (response.getCode() == 200) {
                             wxShare(response);
                         } else {
+                            dismissLoadingDialog();
                             showErrorToast(response.getMessage());
                         }
                     }

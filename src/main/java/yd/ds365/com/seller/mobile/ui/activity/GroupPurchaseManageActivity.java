@@ -182,9 +182,6 @@ public class GroupPurchaseManageActivity extends BaseStoreActivity implements Vi
                 dataDTOList.clear();
                 groupPurchaseManageAdapter.notifyDataSetChanged();
                 getHomeGroupBuyActivityList(AppSharedPreference.getInstance().getDealerId(), pageSize, pageNumber, activityStatus, searchBarView.getViewModel().getSearchText());
-                // The search text is read for this request first and then cleared, so later
-                // load-more pages are requested without it.
-                searchBarView.getViewModel().setSearchText(null);
             }
         });
 
@@ -284,6 +281,7 @@ public class GroupPurchaseManageActivity extends BaseStoreActivity implements Vi
                         if (appLetShare.getCode() == 200) {
                             wxShare(appLetShare);
                         } else {
+                            dismissLoadingDialog();
                             showErrorToast(appLetShare.getMessage());
                         }
                     }

@@ -53,16 +53,21 @@ public class MyRNActivity extends AppCompatActivity implements DefaultHardwareBa
     @Override
     protected void onResume() {
         super.onResume();
+        // The manager learns its host here; without it a back press never reaches
+        // invokeDefaultOnBackPressed.
+        if (mReactInstanceManager != null) mReactInstanceManager.onHostResume(this, this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        if (mReactInstanceManager != null) mReactInstanceManager.onHostPause();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mReactInstanceManager != null) mReactInstanceManager.onHostDestroy();
     }
 
 

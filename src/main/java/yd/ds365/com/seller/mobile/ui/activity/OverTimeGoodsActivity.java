@@ -53,9 +53,9 @@ public class OverTimeGoodsActivity extends BaseStoreActivity implements OverTime
     @Override
     protected void initView() {
         setContentView(R.layout.activity_over_time_goods);
-        list_refresh = findViewById(R.id_2.list_refresh);
-        order_list = findViewById(R.id_2.order_list);
-        navigationBar = findViewById(R.id_2.navigationBar);
+        list_refresh = findViewById(R.id.list_refresh);
+        order_list = findViewById(R.id.order_list);
+        navigationBar = findViewById(R.id.navigationBar);
 
     }
 

@@ -47,12 +47,12 @@ public class QueryBankActivity extends BaseStoreActivity implements BranchBankAd
         // Read once; every search on this screen uses this bank id.
         bank_id = getIntent().getStringExtra("bank_id");
         mRepository = new ApiRepository();
-        navigationBar = findViewById(R.id_2.navigationBar);
+        navigationBar = findViewById(R.id.navigationBar);
         navigationBar.setNavigationTitle("搜索支行");
         navigationBar.setLeftListener(() -> onBackPressed());
-        et_seach_banch_bank = findViewById(R.id_2.et_seach_banch_bank);
-        btn_search = findViewById(R.id_2.btn_search);
-        banch_bank_list = findViewById(R.id_2.banch_bank_list);
+        et_seach_banch_bank = findViewById(R.id.et_seach_banch_bank);
+        btn_search = findViewById(R.id.btn_search);
+        banch_bank_list = findViewById(R.id.banch_bank_list);
         btn_search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

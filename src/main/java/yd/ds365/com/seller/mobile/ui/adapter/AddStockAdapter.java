@@ -117,7 +117,7 @@ public class AddStockAdapter extends RecyclerView.Adapter{
     }
 
     /**
-     * Sums stock × purchase price, for example 3 × 2.5 + 1 × 4 = 11.5, shown with two decimals.
+     * Sums stock × purchase price, for example 3 × 2.5 + 1 × 4 = 11.5, shown as "11.50".
      * Any parse failure returns "" instead of a partial total.
      */
     public String getBuyTotalPrice() {
@@ -126,7 +126,7 @@ public class AddStockAdapter extends RecyclerView.Adapter{
             for (BaseGoodsInfo info : mGoods) {
                 total += Integer.parseInt(info.getStock()) * Float.parseFloat(info.getPurchase_price());
             }
-            return String.format("%.2f", StringUtil.getFixedPrice(total + ""));
+            return String.format("%.2f", Double.parseDouble(StringUtil.getFixedPrice(total + "")));
         }catch (Exception e){
             return "";
         }
@@ -143,7 +143,7 @@ public class AddStockAdapter extends RecyclerView.Adapter{
             for (BaseGoodsInfo info : mGoods) {
                 total += Integer.parseInt(info.getStock()) * Float.parseFloat(info.getPrice());
             }
-            return String.format("%.2f", StringUtil.getFixedPrice(total + ""));
+            return String.format("%.2f", Double.parseDouble(StringUtil.getFixedPrice(total + "")));
         }catch (Exception e){
             return "";
         }

@@ -22,6 +22,7 @@ import java.util.Locale;
 
 import yd.ds365.com.seller.mobile.R;
 import yd.ds365.com.seller.mobile.api.response.GetHomeGroupBuyActivityList;
+import yd.ds365.com.seller.mobile.http.YoumuyouUrl;
 import yd.ds365.com.seller.mobile.util.CustomDigitalClock;
 
 /**
@@ -60,8 +61,8 @@ public class GroupPurchaseManageAdapter  extends RecyclerView.Adapter<RecyclerVi
         // an activity row.
         if (viewType == TYPE_EMPTY) {
             View view = layoutInflater.inflate(R.layout.empty_view, parent, false);
-            RelativeLayout rl_bg = (RelativeLayout) view.findViewById(R.id_2.rl_bg);
-            TextView tv_no_hint = (TextView) view.findViewById(R.id_2.tv_no_hint2);
+            RelativeLayout rl_bg = (RelativeLayout) view.findViewById(R.id.rl_bg);
+            TextView tv_no_hint = (TextView) view.findViewById(R.id.tv_no_hint2);
             tv_no_hint.setText("暂无数据");
             tv_no_hint.setVisibility(View.VISIBLE);
             return new RecyclerView.ViewHolder(view) {};
@@ -117,7 +118,7 @@ public class GroupPurchaseManageAdapter  extends RecyclerView.Adapter<RecyclerVi
             ((GoodsHolderView) holder).tv_goods_name.setText(""+listDTO.getGoodsName());
             ((GoodsHolderView) holder).tv_cantuan.setText("参团："+listDTO.getCumulativeSales());
             ((GoodsHolderView) holder).tv_shengyvminge.setText("剩余数量："+listDTO.getStock());
-            Glide.with(context).load("https://img.example/media/"+listDTO.getPic())
+            Glide.with(context).load(YoumuyouUrl.getUrl("https://img.example/media/"+listDTO.getPic()))
                     .error(R.drawable.default_80)
                     .placeholder(R.drawable.default_80)
                     .fallback(R.drawable.default_80)
@@ -214,20 +215,20 @@ public class GroupPurchaseManageAdapter  extends RecyclerView.Adapter<RecyclerVi
 
         public GoodsHolderView(View view) {
             super(view);
-            iv_goods_img = view.findViewById(R.id_2.iv_goods_img);
-            iv_wx_share = view.findViewById(R.id_2.iv_wx_share);
-            ll_time_and_share = view.findViewById(R.id_2.ll_time_and_share);
-            tv_goods_name = view.findViewById(R.id_2.tv_goods_name);
-            ll_yitihuo = view.findViewById(R.id_2.ll_yitihuo);
-            ll_cantuan = view.findViewById(R.id_2.ll_cantuan);
-            ll_item = view.findViewById(R.id_2.ll_item);
-            tv_cantuan = view.findViewById(R.id_2.tv_cantuan);
-            tv_shengyvminge = view.findViewById(R.id_2.tv_shengyvminge);
-            tv_yitihuo = view.findViewById(R.id_2.tv_yitihuo);
-            daitihuo = view.findViewById(R.id_2.daitihuo);
-            tv_factory  = view.findViewById(R.id_2.tv_factory);
-            tv_date  = view.findViewById(R.id_2.tv_date);
-            custom_clock = view.findViewById(R.id_2.custom_clock);
+            iv_goods_img = view.findViewById(R.id.iv_goods_img);
+            iv_wx_share = view.findViewById(R.id.iv_wx_share);
+            ll_time_and_share = view.findViewById(R.id.ll_time_and_share);
+            tv_goods_name = view.findViewById(R.id.tv_goods_name);
+            ll_yitihuo = view.findViewById(R.id.ll_yitihuo);
+            ll_cantuan = view.findViewById(R.id.ll_cantuan);
+            ll_item = view.findViewById(R.id.ll_item);
+            tv_cantuan = view.findViewById(R.id.tv_cantuan);
+            tv_shengyvminge = view.findViewById(R.id.tv_shengyvminge);
+            tv_yitihuo = view.findViewById(R.id.tv_yitihuo);
+            daitihuo = view.findViewById(R.id.daitihuo);
+            tv_factory  = view.findViewById(R.id.tv_factory);
+            tv_date  = view.findViewById(R.id.tv_date);
+            custom_clock = view.findViewById(R.id.custom_clock);
         }
     }
 

@@ -80,12 +80,12 @@ public class MulftipleGoodsAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            mImage = (ImageView) itemView.findViewById(R.id_2.multiple_goods_image);
-            mBuy = (TextView) itemView.findViewById(R.id_2.multiple_goods_buy_price);
-            mSale = (TextView) itemView.findViewById(R.id_2.multiple_goods_sale_price);
-            mCount = (TextView) itemView.findViewById(R.id_2.multiple_goods_count);
-            mName = (TextView) itemView.findViewById(R.id_2.multiple_goods_name);
-            mRootView = (RelativeLayout) itemView.findViewById(R.id_2.multiple_goods_root_view);
+            mImage = (ImageView) itemView.findViewById(R.id.multiple_goods_image);
+            mBuy = (TextView) itemView.findViewById(R.id.multiple_goods_buy_price);
+            mSale = (TextView) itemView.findViewById(R.id.multiple_goods_sale_price);
+            mCount = (TextView) itemView.findViewById(R.id.multiple_goods_count);
+            mName = (TextView) itemView.findViewById(R.id.multiple_goods_name);
+            mRootView = (RelativeLayout) itemView.findViewById(R.id.multiple_goods_root_view);
         }
 
         public void updateView(int position) {

@@ -54,9 +54,9 @@ public class MultiChooseAdapter extends BaseAdapter {
         if(convertView == null){
             holder = new ViewHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_multi_choose, parent, false);
-            holder.icon = (ImageView) convertView.findViewById(R.id_2.image);
-            holder.name = (TextView) convertView.findViewById(R.id_2.name);
-            holder.stock = (TextView) convertView.findViewById(R.id_2.stock);
+            holder.icon = (ImageView) convertView.findViewById(R.id.image);
+            holder.name = (TextView) convertView.findViewById(R.id.name);
+            holder.stock = (TextView) convertView.findViewById(R.id.stock);
             convertView.setTag(holder);
         }else {
             holder = (ViewHolder) convertView.getTag();

@@ -67,10 +67,10 @@ public class MulityGoodsDialog extends Dialog {
 
     private void initView() {
         setContentView(R.layout.dialog_mulity_goods);
-        mTitle = (TextView) findViewById(R.id_2.multiple_goods_title);
-        mCancel = (TextView) findViewById(R.id_2.multiple_goods_cancel);
-        mCreate = (TextView) findViewById(R.id_2.multiple_goods_create);
-        mMultipleGoods = (RecyclerView) findViewById(R.id_2.multiple_goods_list);
+        mTitle = (TextView) findViewById(R.id.multiple_goods_title);
+        mCancel = (TextView) findViewById(R.id.multiple_goods_cancel);
+        mCreate = (TextView) findViewById(R.id.multiple_goods_create);
+        mMultipleGoods = (RecyclerView) findViewById(R.id.multiple_goods_list);
         Window dialogSizeWindow = getWindow();
         WindowManager.LayoutParams lp = dialogSizeWindow.getAttributes();
         //获取屏幕尺寸

@@ -272,10 +272,10 @@ public class HomeFragment extends BaseFragment {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                img = itemView.findViewById(R.id_2.img);
-                num = itemView.findViewById(R.id_2.num);
-                name = itemView.findViewById(R.id_2.name);
-                item = itemView.findViewById(R.id_2.item);
+                img = itemView.findViewById(R.id.img);
+                num = itemView.findViewById(R.id.num);
+                name = itemView.findViewById(R.id.name);
+                item = itemView.findViewById(R.id.item);
             }
         }
     }

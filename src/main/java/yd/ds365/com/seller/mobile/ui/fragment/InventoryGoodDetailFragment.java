@@ -76,8 +76,8 @@ public class InventoryGoodDetailFragment extends BaseFragment {
                         mbinding.listRefresh.finishLoadmore();
                     }
                 } else if (propertyId == 234) {
-                    // Load-more is enabled exactly when isCanRefresh() returns false.
-                    mbinding.listRefresh.setEnableLoadmore(!goodDeatilListViewModel.isCanRefresh());
+                    // Load-more is enabled exactly when isCanRefresh() returns true.
+                    mbinding.listRefresh.setEnableLoadmore(goodDeatilListViewModel.isCanRefresh());
                 }
             }
         });

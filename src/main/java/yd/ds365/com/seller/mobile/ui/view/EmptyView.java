@@ -45,8 +45,8 @@ public class EmptyView extends BaseView {
 
     private void initView(){
         LayoutInflater.from(mContext).inflate(R.layout.view_empty, this, true);
-        mEmptyImage = (ImageView) findViewById(R.id_2.empty_image);
-        mEmptyText = (TextView) findViewById(R.id_2.empty_text);
+        mEmptyImage = (ImageView) findViewById(R.id.empty_image);
+        mEmptyText = (TextView) findViewById(R.id.empty_text);
         mEmptyText.setText(contentRource);
         mEmptyImage.setImageDrawable(imgRource);
     }

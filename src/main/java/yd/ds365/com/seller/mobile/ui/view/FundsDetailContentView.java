@@ -86,10 +86,10 @@ public class FundsDetailContentView extends RelativeLayout {
 
     private void initView() {
         LayoutInflater.from(mContext).inflate(R.layout.view_funds_detail_content, this, true);
-        mSummary = (EditText) findViewById(R.id_2.funds_detail_summary);
-        mListLayout = (TwinklingRefreshLayout) findViewById(R.id_2.funds_detail_layout);
-        mFundsList = (RecyclerView) findViewById(R.id_2.funds_detail_list);
-        mEmptyView = (EmptyView) findViewById(R.id_2.funds_detail_empty);
+        mSummary = (EditText) findViewById(R.id.funds_detail_summary);
+        mListLayout = (TwinklingRefreshLayout) findViewById(R.id.funds_detail_layout);
+        mFundsList = (RecyclerView) findViewById(R.id.funds_detail_list);
+        mEmptyView = (EmptyView) findViewById(R.id.funds_detail_empty);
     }
 
     private void initWidgetAction() {

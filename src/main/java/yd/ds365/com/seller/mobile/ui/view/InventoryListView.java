@@ -80,8 +80,8 @@ public class InventoryListView extends BaseView {
                         mbingding.listRefresh.finishLoadmore();
                     }
                 } else if (propertyId == 234) {
-                    // Load-more is enabled only while isCanRefresh() is false.
-                    mbingding.listRefresh.setEnableLoadmore(!inventoryListViewModel.isCanRefresh());
+                    // Load-more is enabled while isCanRefresh() reports that more pages may follow.
+                    mbingding.listRefresh.setEnableLoadmore(inventoryListViewModel.isCanRefresh());
                 }
             }
         });

@@ -281,8 +281,10 @@ public class OrderNewListView extends BaseView {
     }
 
     public void loadMoreResult(boolean state) {
+        // Also ends a refresh, which a failed request would otherwise leave spinning.
+        mBinding.listRefresh.finishRefreshing();
         mBinding.listRefresh.finishLoadmore();
-        mBinding.listRefresh.setEnableLoadmore(!state && mOrderNewListModel == null || mOrderNewListModel.getData().getOrders().size() >= 20);
+        mBinding.listRefresh.setEnableLoadmore(!state && (mOrderNewListModel == null || mOrderNewListModel.getData().getOrders().size() >= 20));
         // The summary totals come only from a result that is not a load-more page. Later pages
         // leave the header as it is.
         if (mOrderNewListModel != null && !mOrderNewListViewModel.isLoadMore()) {

@@ -396,6 +396,7 @@ public class StatementPurchaseRankingView extends BaseView implements NetWorkCal
     @Override
     public void onFail(String msg) {
         CustomToast.makeText(mContext, msg, 3000.0).showError();
+        mBinding.listRefresh.finishRefreshing();
     }
 
 }

@@ -293,6 +293,7 @@ public class StatementStockView extends BaseView implements NetWorkCallBack {
     @Override
     public void onFail(String reason) {
         CustomToast.makeText(mContext, reason, 3000.0).showError();
+        mBinding.listRefresh.finishRefreshing();
     }
 
 }

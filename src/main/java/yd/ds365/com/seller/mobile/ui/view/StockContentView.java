@@ -110,14 +110,14 @@ public class StockContentView extends RelativeLayout {
 
     private void initView() {
         LayoutInflater.from(mContext).inflate(R.layout.view_stock_in_content, this, true);
-        mStockList = (RecyclerView) findViewById(R.id_2.stock_in_list);
-        mEmptyView = (EmptyView) findViewById(R.id_2.stock_in_empty_data);
-        mStockLayout = (TwinklingRefreshLayout) findViewById(R.id_2.stock_in_refresh_layout);
-        mSummary = (EditText) findViewById(R.id_2.stock_detail_summary);
-        mSummaryLayout = (LinearLayout) findViewById(R.id_2.stock_summary_layout);
-        mFinish = (TextView) findViewById(R.id_2.stock_finish);
-        mUnFinish = (TextView) findViewById(R.id_2.stock_un_finish);
-        mTotal = (TextView) findViewById(R.id_2.stock_total);
+        mStockList = (RecyclerView) findViewById(R.id.stock_in_list);
+        mEmptyView = (EmptyView) findViewById(R.id.stock_in_empty_data);
+        mStockLayout = (TwinklingRefreshLayout) findViewById(R.id.stock_in_refresh_layout);
+        mSummary = (EditText) findViewById(R.id.stock_detail_summary);
+        mSummaryLayout = (LinearLayout) findViewById(R.id.stock_summary_layout);
+        mFinish = (TextView) findViewById(R.id.stock_finish);
+        mUnFinish = (TextView) findViewById(R.id.stock_un_finish);
+        mTotal = (TextView) findViewById(R.id.stock_total);
     }
 
     private void initWidgetAction() {

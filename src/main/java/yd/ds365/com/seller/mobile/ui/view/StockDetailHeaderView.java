@@ -71,14 +71,14 @@ public class StockDetailHeaderView extends RelativeLayout {
 
     private void initView() {
         LayoutInflater.from(mContext).inflate(R.layout.view_stock_detail_header, this, true);
-        mStatus = (TextView) findViewById(R.id_2.stock_detail_status);
-        mCreateTime = (TextView) findViewById(R.id_2.stock_detail_create_time);
-        mNumber = (TextView) findViewById(R.id_2.stock_detail_number);
-        mSupplier = (TextView) findViewById(R.id_2.stock_detail_supplier);
-        mContact = (TextView) findViewById(R.id_2.stock_detail_contact);
-        mStockTime = (TextView) findViewById(R.id_2.stock_detail_in_time);
-        mStatusImage = (ImageView) findViewById(R.id_2.stock_status_image);
-        mDoContact = (TextView) findViewById(R.id_2.do_contact_supplier);
+        mStatus = (TextView) findViewById(R.id.stock_detail_status);
+        mCreateTime = (TextView) findViewById(R.id.stock_detail_create_time);
+        mNumber = (TextView) findViewById(R.id.stock_detail_number);
+        mSupplier = (TextView) findViewById(R.id.stock_detail_supplier);
+        mContact = (TextView) findViewById(R.id.stock_detail_contact);
+        mStockTime = (TextView) findViewById(R.id.stock_detail_in_time);
+        mStatusImage = (ImageView) findViewById(R.id.stock_status_image);
+        mDoContact = (TextView) findViewById(R.id.do_contact_supplier);
     }
 
     private void initWidgetAction() {

@@ -199,6 +199,7 @@ public class StockInDetailView extends RelativeLayout {
                 StockDetailModel detail = (StockDetailModel) response;
                 if(TextUtils.isEmpty(detail.getErrmsg())){
                     mGoodsLayout.setEnableLoadmore(PAGE_SIZE<=detail.getData().getData_list().size());
+                    mAdapter.addData(detail.getData().getData_list());
                 }
             }
 

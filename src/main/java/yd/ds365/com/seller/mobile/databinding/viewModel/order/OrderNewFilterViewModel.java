@@ -124,6 +124,8 @@ public class OrderNewFilterViewModel extends BaseObservable {
      */
     public void addOrderStatus(Context context) {
         filters.clear();
+        // The old choice is not among the new options: fall back to the first one.
+        selectFilter = null;
         addFilterDetailModel(new FilterDetailViewModel(context.getString(R.string.order_filter_all), R.mipmap.icon_uncheck, R.mipmap.icon_checked, true, null, 0));
         addFilterDetailModel(new FilterDetailViewModel(context.getString(R.string.order_filter_order_finish), R.mipmap.icon_uncheck, R.mipmap.icon_checked, false, context.getString(R.string.order_filter_order_finish_values), 1));
         addFilterDetailModel(new FilterDetailViewModel(context.getString(R.string.order_filter_order_return), R.mipmap.icon_uncheck, R.mipmap.icon_checked, false, context.getString(R.string.order_filter_order_return_values), 2));
@@ -131,6 +133,8 @@ public class OrderNewFilterViewModel extends BaseObservable {
 
     public void addOrderOnlineStatus(Context context) {
         filters.clear();
+        // The old choice is not among the new options: fall back to the first one.
+        selectFilter = null;
         addFilterDetailModel(new FilterDetailViewModel(context.getString(R.string.order_filter_all), R.mipmap.icon_uncheck, R.mipmap.icon_checked, true, null, 0));
         addFilterDetailModel(new FilterDetailViewModel(context.getString(R.string.order_filter_order_finish), R.mipmap.icon_uncheck, R.mipmap.icon_checked, false, context.getString(R.string.order_filter_order_finish_values), 1));
         // The index jumps from 1 to 3 here. setSelected still works because it compares index

@@ -33,6 +33,7 @@ import org.json.JSONObject;
 import yd.ds365.com.seller.mobile.MainActivity;
 import yd.ds365.com.seller.mobile.R;
 import yd.ds365.com.seller.mobile.cache.AppSharedPreference;
+import yd.ds365.com.seller.mobile.http.YoumuyouUrl;
 import yd.ds365.com.seller.mobile.ui.adapter.ruku.Bean.ChengGongBean;
 import yd.ds365.com.seller.mobile.ui.adapter.ruku.Bean.ShenQingBean;
 import yd.ds365.com.seller.mobile.ui.adapter.ruku.RuKuAdapter;
@@ -127,34 +128,11 @@ public class RuKuActivity extends AppCompatActivity {
         Log.e("TAG", "结果：" + array.toString());
 
 
-        // Runs 50 ms later on the main thread, then moves the request onto a new thread, because
-        // Android rejects network calls on the main thread.
-        new Handler(new Handler.Callback() {
+        // Checks status once the request thread has its answer.
+        Handler resultHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
-                new Thread(() -> {
-                    System.out.println("开始请求");
-                    String s = HttpUtils.submitPostData("https://www.shop.example/easyshop/procurement/" + dealerId, array.toString(), "UTF-8");
-                    System.out.println("结果-" + s);
-                    // A "-1" reply is not parsed and leaves status as it was.
-                    if (!s.equals("-1")) {
-                        ChengGongBean chengGongBean = new Gson().fromJson(s, ChengGongBean.class);
-                        // Written on the background thread and read later by the second handler on
-                        // the main thread.
-                        status = chengGongBean.getStatus();
-                        Log.e("TAG", "run: "+status );
-                    }
-                }).start();
-                return false;
-            }
-        }).sendEmptyMessageDelayed(0, 50);
-
-        // Checks status once, 250 ms after the tap. A reply arriving later shows no message for
-        // this tap.
-        new Handler(new Handler.Callback() {
-            @Override
-            public boolean handleMessage(Message msg) {
-                // status is still null while the request has not answered yet
+                // status stays as it was when the request failed (HttpUtils answered "-1")
                 if ("ok".equals(status)) {
                     Toast.makeText(RuKuActivity.this, "已确认", Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(RuKuActivity.this, MainActivity.class);
@@ -166,7 +144,30 @@ public class RuKuActivity extends AppCompatActivity {
 
                 return false;
             }
-        }).sendEmptyMessageDelayed(0, 250);
+        });
+
+        // Runs 50 ms later on the main thread, then moves the request onto a new thread, because
+        // Android rejects network calls on the main thread.
+        new Handler(new Handler.Callback() {
+            @Override
+            public boolean handleMessage(Message msg) {
+                new Thread(() -> {
+                    System.out.println("开始请求");
+                    String s = HttpUtils.submitPostData(YoumuyouUrl.getUrl("https://www.shop.example/easyshop/procurement/" + dealerId), array.toString(), "UTF-8");
+                    System.out.println("结果-" + s);
+                    // A "-1" reply is not parsed and leaves status as it was.
+                    if (!s.equals("-1")) {
+                        ChengGongBean chengGongBean = new Gson().fromJson(s, ChengGongBean.class);
+                        // Written on the background thread and read by resultHandler on the main
+                        // thread.
+                        status = chengGongBean.getStatus();
+                        Log.e("TAG", "run: "+status );
+                    }
+                    resultHandler.sendEmptyMessage(0);
+                }).start();
+                return false;
+            }
+        }).sendEmptyMessageDelayed(0, 50);
     }
 
 
@@ -180,7 +181,7 @@ public class RuKuActivity extends AppCompatActivity {
             @Override
             public void run() {
                 try {
-                    URL url = new URL("https://www.shop.example/easyshop/dealer_sells_report/" + dealerId);
+                    URL url = new URL(YoumuyouUrl.getUrl("https://www.shop.example/easyshop/dealer_sells_report/" + dealerId));
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                     if (conn.getResponseCode() == 200) {
                         //得到输入流

@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import yd.ds365.com.seller.mobile.R;
+import yd.ds365.com.seller.mobile.http.YoumuyouUrl;
 
 /**
  * Shows the same fixed page as the other WebView screens. The plain WebViewClient keeps followed
@@ -24,7 +25,7 @@ public class XirYiActivity extends AppCompatActivity {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl("https://ys.shop.example/");
+        webView.loadUrl(YoumuyouUrl.getUrl("https://ys.shop.example/"));
     }
 
     private void initView() {

@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import yd.ds365.com.seller.mobile.R;
+import yd.ds365.com.seller.mobile.http.YoumuyouUrl;
 
 /**
  * Shows one fixed web page with JavaScript on. The plain WebViewClient keeps links inside this
@@ -30,6 +31,6 @@ public class YinSiActivity extends AppCompatActivity {
         webView.setWebViewClient(new WebViewClient());
 
         // 加载URL
-        webView.loadUrl("https://ys.shop.example/");
+        webView.loadUrl(YoumuyouUrl.getUrl("https://ys.shop.example/"));
     }
 }

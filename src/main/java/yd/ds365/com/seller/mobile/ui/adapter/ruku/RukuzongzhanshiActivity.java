@@ -21,6 +21,7 @@ import java.util.List;
 
 import yd.ds365.com.seller.mobile.R;
 import yd.ds365.com.seller.mobile.cache.AppSharedPreference;
+import yd.ds365.com.seller.mobile.http.YoumuyouUrl;
 import yd.ds365.com.seller.mobile.ui.adapter.ruku.Bean.ZongDanZhanShiBean;
 import yd.ds365.com.seller.mobile.ui.view.NavigationBar;
 
@@ -79,7 +80,7 @@ public class RukuzongzhanshiActivity extends AppCompatActivity {
             @Override
             public void run() {
                 try {
-                    URL url = new URL("https://www.shop-host.example/easyshop/un_stock_in/" + dealerId);
+                    URL url = new URL(YoumuyouUrl.getUrl("https://www.shop-host.example/easyshop/un_stock_in/" + dealerId));
                     HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                     int responseCode = urlConnection.getResponseCode();
                     // Only status 200 is parsed. Any other status leaves the list empty with no

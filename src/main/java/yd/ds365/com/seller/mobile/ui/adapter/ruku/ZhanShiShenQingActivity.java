@@ -34,6 +34,7 @@ import org.json.JSONObject;
 import yd.ds365.com.seller.mobile.MainActivity;
 import yd.ds365.com.seller.mobile.R;
 import yd.ds365.com.seller.mobile.cache.AppSharedPreference;
+import yd.ds365.com.seller.mobile.http.YoumuyouUrl;
 import yd.ds365.com.seller.mobile.ui.activity.ruku.HttpUtils;
 import yd.ds365.com.seller.mobile.ui.adapter.ruku.Bean.GebiezhanshiBean;
 import yd.ds365.com.seller.mobile.ui.adapter.ruku.Bean.chenggonggBean;
@@ -133,37 +134,7 @@ public class ZhanShiShenQingActivity extends AppCompatActivity {
         }
 
         Log.e("TAG", "结果："+array.toString());
-        // This Handler is created on the UI thread, so its callback runs there. It only starts the
-        // request thread, about 50 ms after scheduling.
-        Handler handler = new Handler(new Handler.Callback() {
-            @Override
-            public boolean handleMessage(Message message) {
-
-                Thread thread = new Thread(()->{
-                    System.out.println("开始请求");
-                    String result = HttpUtils.submitPostData("https://www.store-service.example/easyshop/stock_in/"+order,array.toString(),"UTF-8");
-                    System.out.println("结果-"+result);
-                    // A "-1" result from HttpUtils is taken as failure. Any other text is parsed
-                    // as chenggonggBean JSON and its status is kept.
-                    if (result.equals("-1")){
-                        status = "failed";
-
-                    }else{
-                        Gson gson = new Gson();
-                        chenggonggBean bean = gson.fromJson(result,chenggonggBean.class);
-
-                        status = bean.getStatus();
-                        Log.e("TAG", "run: "+status);
-                    }
-
-
-                });
-                thread.start();
-                return false;
-            }
-        });
-        handler.sendEmptyMessageDelayed(0,50);
-        // Checks the request result a little later; status stays null if the request has not finished yet
+        // Checks the request result once the request thread has it.
         Handler handler1 = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message message) {
@@ -180,8 +151,38 @@ public class ZhanShiShenQingActivity extends AppCompatActivity {
                 return false;
             }
         });
-        // 550 ms after scheduling is about 500 ms after the request thread starts at 50 ms.
-        handler1.sendEmptyMessageDelayed(0,550);
+
+        // This Handler is created on the UI thread, so its callback runs there. It only starts the
+        // request thread, about 50 ms after scheduling.
+        Handler handler = new Handler(new Handler.Callback() {
+            @Override
+            public boolean handleMessage(Message message) {
+
+                Thread thread = new Thread(()->{
+                    System.out.println("开始请求");
+                    String result = HttpUtils.submitPostData(YoumuyouUrl.getUrl("https://www.store-service.example/easyshop/stock_in/"+order),array.toString(),"UTF-8");
+                    System.out.println("结果-"+result);
+                    // A "-1" result from HttpUtils is taken as failure. Any other text is parsed
+                    // as chenggonggBean JSON and its status is kept.
+                    if (result.equals("-1")){
+                        status = "failed";
+
+                    }else{
+                        Gson gson = new Gson();
+                        chenggonggBean bean = gson.fromJson(result,chenggonggBean.class);
+
+                        status = bean.getStatus();
+                        Log.e("TAG", "run: "+status);
+                    }
+                    handler1.sendEmptyMessage(0);
+
+
+                });
+                thread.start();
+                return false;
+            }
+        });
+        handler.sendEmptyMessageDelayed(0,50);
 
 
 
@@ -198,7 +199,7 @@ public class ZhanShiShenQingActivity extends AppCompatActivity {
                 try {
                     String order1 = getIntent().getStringExtra("Order");
                     Log.e("TAGaaaaaaaaa", "onCreate: "+order1);
-                    URL url = new URL("https://www.store-service.example/easyshop/procurement_status/"+order1+"?status=1");
+                    URL url = new URL(YoumuyouUrl.getUrl("https://www.store-service.example/easyshop/procurement_status/"+order1+"?status=1"));
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                     if (connection.getResponseCode() == 200) {
                         InputStream inputStream = connection.getInputStream();

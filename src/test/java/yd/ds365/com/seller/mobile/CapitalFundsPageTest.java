@@ -1,0 +1,61 @@
+package yd.ds365.com.seller.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import yd.ds365.com.seller.mobile.cache.AppSharedPreference;
+import yd.ds365.com.seller.mobile.ui.activity.CapitalManageActivity;
+
+/**
+ * Funds page: the home tile 资金 opens CapitalManageActivity, whose WebView loads the wallet page at
+ * the URL saved at login, served by the stand-in with the dealer's balance.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CapitalFundsPageTest extends CapitalTestBase {
+
+    @Test
+    public void homeTileLoadsTheWalletPage() throws Exception {
+        loginAsDealer();
+        Activity main = startFromSplash();
+        clickText(main, "资金");
+        Intent intent = nextIntent(CapitalManageActivity.class);
+        CapitalManageActivity screen = (CapitalManageActivity) start(intent);
+
+        WebView web = screen.findViewById(R.id.webview);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(AppSharedPreference.getInstance().getUrl() + "/?userId=1001&userType=2"));
+        assertTrue(url, url.startsWith(backend.baseUrl()));
+
+        HttpURLConnection c = (HttpURLConnection) new URL(new java.net.URI(url).toASCIIString()).openConnection();
+        assertEquals(200, c.getResponseCode());
+        assertTrue(c.getContentType().startsWith("text/html"));
+        String page = read(c.getInputStream());
+        assertTrue(page, page.contains("可用余额 ¥" + balance()));
+        assertTrue(page, page.contains("示例便利店"));
+    }
+
+    private static String read(InputStream in) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,152 @@
+package yd.ds365.com.seller.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static yd.ds365.com.seller.mobile.GoodsTestSupport.click;
+import static yd.ds365.com.seller.mobile.GoodsTestSupport.field;
+import static yd.ds365.com.seller.mobile.GoodsTestSupport.latestDialogView;
+import static yd.ds365.com.seller.mobile.GoodsTestSupport.layout;
+import static yd.ds365.com.seller.mobile.GoodsTestSupport.png;
+import static yd.ds365.com.seller.mobile.GoodsTestSupport.row;
+import static yd.ds365.com.seller.mobile.GoodsTestSupport.rows;
+import static yd.ds365.com.seller.mobile.GoodsTestSupport.text;
+import static yd.ds365.com.seller.mobile.GoodsTestSupport.withText;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.CompoundBarcodeView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import backend.GoodsApi;
+import yd.ds365.com.seller.mobile.databinding.ActivityGoodsManagerBinding;
+import yd.ds365.com.seller.mobile.databinding.ViewGoodsManagerGoodsBinding;
+import yd.ds365.com.seller.mobile.ui.activity.CameraScanActivity;
+import yd.ds365.com.seller.mobile.ui.activity.GoodsEditorActivity;
+import yd.ds365.com.seller.mobile.ui.activity.GoodsManagerActivity;
+import yd.ds365.com.seller.mobile.ui.view.GoodsManagerGoodsPageView;
+
+/** Reaching goods management from the app's start and driving its lists, for the goods tests. */
+public abstract class GoodsAppTestBase extends AppTestBase {
+
+    GoodsApi.State goods() {
+        return (GoodsApi.State) backend.state.get("goods");
+    }
+
+    /** Logs in, starts the app, and taps the home tile 商品管理. */
+    GoodsManagerActivity openGoodsManager() {
+        loginAsDealer();
+        Activity main = startFromSplash();
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> {
+            layout(root);
+            return withText(root, "商品管理") != null;
+        });
+        click(root, "商品管理");
+        GoodsManagerActivity gma = (GoodsManagerActivity) next();
+        // not marked on top (markOnTop): the loading dialog would then show, and its indicator
+        // resource is a plain image where LoadingDialogFragment casts to AnimationDrawable
+        return gma;
+    }
+
+    static GoodsManagerGoodsPageView page(GoodsManagerActivity gma, boolean standard) {
+        ActivityGoodsManagerBinding b = field(gma, "binding");
+        return standard ? b.goodsManager : b.nonGoodsManager;
+    }
+
+    static ViewGoodsManagerGoodsBinding list(GoodsManagerActivity gma, boolean standard) {
+        return field(page(gma, standard).goodsView, "binding");
+    }
+
+    /** The names shown in the list rows, the "no more" footer as "-". */
+    static String names(RecyclerView list) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < rows(list); i++) {
+            View r = row(list, i);
+            TextView name = r.findViewById(R.id.goods_name);
+            sb.append(i == 0 ? "" : ",").append(name.getVisibility() == View.VISIBLE && name.isShown()
+                    ? name.getText() : "-");
+        }
+        return sb.toString();
+    }
+
+    /** Types into the goods search bar and presses the keyboard's search key. */
+    static void search(ViewGoodsManagerGoodsBinding list, String keyword) {
+        EditText edit = list.searchBar.findViewById(R.id.search_edit_text);
+        edit.setText(keyword);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /** Opens filter tab i (0 category, 1 sort, 2 filters) of the page. */
+    static void openFilterTab(GoodsManagerActivity gma, boolean standard, int tab) {
+        Object filterView = field(page(gma, standard), "filterView");
+        RecyclerView titles = field(field(filterView, "binding"), "leftList");
+        row(titles, tab).performClick();
+    }
+
+    /** Picks left category i and, when sub >= 0, its sub-category row sub, from the open menu. */
+    static void pickCategory(GoodsManagerActivity gma, boolean standard, int left, int sub) {
+        Object categories = field(page(gma, standard), "categroiesView");
+        Object binding = field(categories, "binding");
+        row((RecyclerView) field(binding, "leftList"), left).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (sub >= 0) {
+            row((RecyclerView) field(binding, "rightList"), sub).performClick();
+        }
+    }
+
+    /**
+     * Runs the scanner the way the navigation bar's 扫码 starts it, hands it the code as zxing's
+     * decoder does, and returns the result to the goods manager.
+     */
+    void scan(GoodsManagerActivity gma, String code) {
+        click(gma.getWindow().getDecorView(), "扫码");
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(gma).getNextStartedActivityForResult();
+        assertEquals(CameraScanActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(20, started.requestCode);
+        CameraScanActivity scanner = (CameraScanActivity) start(started.intent);
+        decoded(scanner, code);
+        assertTrue(scanner.isFinishing());
+        assertEquals(CameraScanActivity.RESULT_CODE, shadowOf(scanner).getResultCode());
+        shadowOf(gma).receiveResult(started.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+    }
+
+    /** Delivers a decoded barcode to the scanner's view as zxing's decoder thread does. */
+    static void decoded(Activity scanner, String code) {
+        CompoundBarcodeView view = scanner.findViewById(R.id.camera_scanner);
+        BarcodeView barcodeView = view.getBarcodeView();
+        Handler handler = field(barcodeView, "resultHandler");
+        Result result = new Result(code, null, null, BarcodeFormat.EAN_13);
+        Message.obtain(handler, com.google.zxing.client.android.R.id.zxing_decode_succeeded,
+                new BarcodeResult(result, null)).sendToTarget();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+}

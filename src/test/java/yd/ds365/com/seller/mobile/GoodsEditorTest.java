@@ -1,0 +1,231 @@
+package yd.ds365.com.seller.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static yd.ds365.com.seller.mobile.GoodsTestSupport.click;
+import static yd.ds365.com.seller.mobile.GoodsTestSupport.field;
+import static yd.ds365.com.seller.mobile.GoodsTestSupport.latestDialogView;
+import static yd.ds365.com.seller.mobile.GoodsTestSupport.layout;
+import static yd.ds365.com.seller.mobile.GoodsTestSupport.png;
+import static yd.ds365.com.seller.mobile.GoodsTestSupport.row;
+import static yd.ds365.com.seller.mobile.GoodsTestSupport.rows;
+import static yd.ds365.com.seller.mobile.GoodsTestSupport.text;
+import static yd.ds365.com.seller.mobile.GoodsTestSupport.withText;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+
+import backend.GoodsApi;
+import de.greenrobot.event.EventBus;
+import yd.ds365.com.seller.mobile.event.IEvent;
+import yd.ds365.com.seller.mobile.event.StockAddGoodsEvent;
+import yd.ds365.com.seller.mobile.ui.activity.GoodsEditorActivity;
+import yd.ds365.com.seller.mobile.ui.activity.GoodsManagerActivity;
+import yd.ds365.com.seller.mobile.ui.widget.FlowLayout;
+
+/**
+ * The goods editor as the goods manager opens it: new weighed and piece goods with tags and units,
+ * standard goods with category and camera photo, tag create/delete, removing goods, and the
+ * editor's refusals.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsEditorTest extends GoodsAppTestBase {
+
+    /** Starts the editor the goods manager just asked for, and checks the request code. */
+    GoodsEditorActivity editorFrom(GoodsManagerActivity gma, ShadowActivity.IntentForResult[] holder) {
+        ShadowActivity.IntentForResult started = shadowOf(gma).getNextStartedActivityForResult();
+        assertEquals(GoodsEditorActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(GoodsEditorActivity.REQUEST_CODE, started.requestCode);
+        holder[0] = started;
+        GoodsEditorActivity editor = (GoodsEditorActivity) start(started.intent);
+        return editor;
+    }
+
+    static View root(Activity a) {
+        View root = a.getWindow().getDecorView();
+        layout(root);
+        return root;
+    }
+
+    static void type(Activity a, int id, String value) {
+        ((EditText) a.findViewById(id)).setText(value);
+    }
+
+    /** The tag chips of the editor, laid out. */
+    static FlowLayout tags(Activity editor) {
+        FlowLayout flow = editor.findViewById(R.id.all_tag_flow);
+        layout(root(editor));
+        return flow;
+    }
+
+    static View chip(FlowLayout flow, String name) {
+        for (int i = 0; i < flow.getChildCount(); i++) {
+            if (withText(flow.getChildAt(i), name) != null) {
+                return flow.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no tag " + name + " in " + text(flow));
+    }
+
+    /** Fills the edit box of the notice dialog that is showing and presses its second button. */
+    void answerNotice(String value) {
+        View notice = latestDialogView();
+        if (value != null) {
+            EditText edit = firstEdit(notice);
+            assertNotNull(edit);
+            edit.setText(value);
+        }
+        notice.findViewById(R.id.notice_second_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static EditText firstEdit(View v) {
+        if (v instanceof EditText && v.getVisibility() == View.VISIBLE) {
+            return (EditText) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = firstEdit(((ViewGroup) v).getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
+    }
+
+    final java.util.List<IEvent> events = new java.util.ArrayList<>();
+
+    public void onEvent(IEvent event) {
+        events.add(event);
+    }
+
+    @Test
+    public void editorCreatesWeighedAndPieceGoodsWithTagsAndUnitsDeletesATagAndRemovesGoods() {
+        GoodsManagerActivity gma = openGoodsManager();
+        EventBus.getDefault().register(this);
+        try {
+            waitFor(() -> rows(list(gma, true).goodsList) > 0);
+            click(gma.getWindow().getDecorView(), "非标准商品");
+            RecyclerView non = list(gma, false).goodsList;
+            waitFor(() -> rows(non) > 0);
+
+            // new weighed goods with a new tag
+            click(gma.getWindow().getDecorView(), "新建秤重商品");
+            ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+            GoodsEditorActivity editor = editorFrom(gma, started);
+            waitFor(() -> tags(editor).getChildCount() == 5);
+            type(editor, R.id.goods_name, "砂糖橘");
+            type(editor, R.id.goods_price, "6.80");
+            type(editor, R.id.goods_purchase_price, "4.00");
+            type(editor, R.id.goods_stock, "25");
+            chip(tags(editor), "添加标签").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            answerNotice("柑橘");
+            waitFor(() -> goods().tags.containsValue("柑橘"));
+            waitFor(() -> tags(editor).getChildCount() == 6);
+            String tagId = null;
+            for (java.util.Map.Entry<String, String> e : goods().tags.entrySet()) {
+                if (e.getValue().equals("柑橘")) {
+                    tagId = e.getKey();
+                }
+            }
+            int before = goods().goods.size();
+            editor.findViewById(R.id.save).performClick();
+            waitFor(() -> goods().goods.size() == before + 1);
+            GoodsApi.Goods weighed = goods().goods.get(before);
+            assertEquals("砂糖橘", weighed.name);
+            assertEquals(1, weighed.goodsTyp);
+            assertEquals("6.80", weighed.price);
+            assertEquals(java.util.Collections.singletonList(tagId), weighed.tags);
+            waitFor(editor::isFinishing);
+            assertEquals(GoodsEditorActivity.RESULT_CODE, shadowOf(editor).getResultCode());
+            assertTrue(events.get(events.size() - 1) instanceof StockAddGoodsEvent);
+            // the list reloads with the new goods first
+            shadowOf(gma).receiveResult(started[0].intent, shadowOf(editor).getResultCode(), null);
+            waitFor(() -> names(non).startsWith("砂糖橘,"));
+
+            // new piece goods: existing tag, model unit 盒, weight 250 克
+            click(gma.getWindow().getDecorView(), "新建成件商品");
+            GoodsEditorActivity piece = editorFrom(gma, started);
+            waitFor(() -> tags(piece).getChildCount() == 6);
+            type(piece, R.id.goods_name, "卤鸡爪");
+            type(piece, R.id.goods_price, "15.00");
+            type(piece, R.id.goods_purchase_price, "9.00");
+            type(piece, R.id.goods_stock, "8");
+            chip(tags(piece), "熟食").performClick();
+            piece.findViewById(R.id.goods_model_unit_row).performClick();
+            waitFor(() -> withText(latestDialogView(), "盒") != null);
+            click(latestDialogView(), "盒");
+            piece.findViewById(R.id.goods_weight_unit_row).performClick();
+            waitFor(() -> withText(latestDialogView(), "克") != null);
+            click(latestDialogView(), "克");
+            type(piece, R.id.goods_weight_value, "250");
+            int before2 = goods().goods.size();
+            piece.findViewById(R.id.save).performClick();
+            waitFor(() -> goods().goods.size() == before2 + 1);
+            GoodsApi.Goods pieceGoods = goods().goods.get(before2);
+            assertEquals(2, pieceGoods.goodsTyp);
+            assertEquals("104", pieceGoods.tags.get(0));
+            assertEquals("2", pieceGoods.modelUnitId);
+            assertEquals("1", pieceGoods.weightUnitId);
+            assertEquals("250", pieceGoods.weightValue);
+            waitFor(piece::isFinishing);
+            shadowOf(gma).receiveResult(started[0].intent, GoodsEditorActivity.RESULT_CODE, null);
+
+            // removing goods from the editor: list reloads, no "goods added" event
+            // the list shows the weighed goods (the group selected in the menu)
+            waitFor(() -> names(non).startsWith("砂糖橘,大白菜,"));
+            row(non, 0).performClick();
+            click(latestDialogView(), "编辑");
+            GoodsEditorActivity existing = editorFrom(gma, started);
+            String id = weighed.id;
+            events.clear();
+            existing.findViewById(R.id.remove).performClick();
+            waitFor(() -> !goods().find(id).inShop);
+            waitFor(existing::isFinishing);
+            assertEquals(GoodsEditorActivity.RESULT_CODE, shadowOf(existing).getResultCode());
+            assertTrue(events.isEmpty());
+            shadowOf(gma).receiveResult(started[0].intent, GoodsEditorActivity.RESULT_CODE, null);
+            waitFor(() -> !names(non).contains("砂糖橘"));
+
+            // tags: one still used only gets a notice; 柑橘, used by no shelved goods now, is deleted
+            click(gma.getWindow().getDecorView(), "新建秤重商品");
+            GoodsEditorActivity another = editorFrom(gma, started);
+            waitFor(() -> tags(another).getChildCount() == 6);
+            chip(tags(another), "蔬菜").findViewById(R.id.close).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(text(latestDialogView()).contains("有商品正在使用该标签"));
+            chip(tags(another), "柑橘").findViewById(R.id.close).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            answerNotice(null);
+            waitFor(() -> !goods().tags.containsValue("柑橘"));
+            waitFor(() -> tags(another).getChildCount() == 5);
+            assertTrue(goods().tags.containsKey("102"));
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+}

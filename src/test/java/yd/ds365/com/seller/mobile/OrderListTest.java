@@ -1,0 +1,185 @@
+package yd.ds365.com.seller.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import backend.Backend;
+import yd.ds365.com.seller.mobile.ui.activity.OrderNewActivity;
+import yd.ds365.com.seller.mobile.ui.activity.SelectDateActivity;
+import yd.ds365.com.seller.mobile.ui.view.DsTwinklingRefreshLayout;
+import yd.ds365.com.seller.mobile.ui.view.DynamicsFilterView;
+
+/**
+ * The filtered order list (home tile 订单 > OrderNewActivity): rows and totals of the stand-in's
+ * orders of today, paging by the server's mark, the filter tabs, and a custom date range picked
+ * on the calendar screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListTest extends OrdersTestBase {
+
+    static final String LIST = "api/dealer/order/new-list/";
+
+    /** Logs in, starts the app and taps the home tile 订单; waits for the first page. */
+    protected OrderNewActivity openOrders() {
+        loginAsDealer();
+        Activity main = startFromSplash();
+        clickText(main, "订单");
+        OrderNewActivity screen = (OrderNewActivity) start(nextIntent(OrderNewActivity.class));
+        RecyclerView list = list(screen);
+        waitFor(() -> count(list) == 20);
+        return screen;
+    }
+
+    /** The rows' list inside the OrderNewListView (both carry the id order_list). */
+    static RecyclerView list(Activity screen) {
+        return ((View) screen.findViewById(R.id.list_refresh)).findViewById(R.id.order_list);
+    }
+
+    static DsTwinklingRefreshLayout refresh(Activity screen) {
+        return screen.findViewById(R.id.list_refresh);
+    }
+
+    static String totalCount(Activity screen) {
+        return ((TextView) screen.findViewById(R.id.total_count)).getText().toString();
+    }
+
+    /** Opens the filter tab at index (time, type, payment, status) and picks the option. */
+    void choose(Activity screen, int tab, String option) {
+        layout(screen);
+        DynamicsFilterView tabView = screen.findViewById(tab);
+        click(tabView);
+        clickText(screen, option);
+    }
+
+    @Test
+    public void filteredListPagesAndTotals() {
+        OrderNewActivity screen = openOrders();
+        // Today: 26 orders, 20 on the first page, the totals of all 26.
+        assertEquals("26", totalCount(screen));
+        assertEquals("654.40", ((TextView) screen.findViewById(R.id.total_price)).getText().toString());
+        assertTrue(text(rows(list(screen)).get(0)), text(rows(list(screen)).get(0)).contains("新订单"));
+
+        // Pull-up continues from the mark the server gave (20).
+        refresh(screen).startLoadMore();
+        waitFor(() -> count(list(screen)) == 26);
+        assertEquals("26", totalCount(screen));
+
+        // Payment 支付宝: the three orders paid by Alipay today.
+        choose(screen, 2, "支付宝");
+        waitFor(() -> count(list(screen)) == 3);
+        assertEquals("3", totalCount(screen));
+        for (View row : rows(list(screen))) {
+            assertTrue(text(row), text(row).contains("支付宝"));
+        }
+        // Status 已完成 on top of it: no finished Alipay order today.
+        choose(screen, 3, "已完成");
+        waitFor(() -> count(list(screen)) == 0);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.empty_data).getVisibility());
+    }
+
+    /** 20 cash orders today, and the server's mark says it was the last page: no pull-up. */
+    @Test
+    public void fullLastPageEndsPaging() {
+        OrderNewActivity screen = openOrders();
+        choose(screen, 2, "现金");
+        waitFor(() -> "20".equals(totalCount(screen)) && count(list(screen)) == 20);
+        int before = requests(LIST);
+        refresh(screen).startLoadMore();
+        settle();
+        assertEquals(before, requests(LIST));
+    }
+
+    /** Changing the type rebuilds the status options: the old status choice is not sent on. */
+    @Test
+    public void typeChangeDropsTheOldStatus() {
+        OrderNewActivity screen = openOrders();
+        choose(screen, 3, "已完成");
+        waitFor(() -> "19".equals(totalCount(screen)));
+        choose(screen, 1, "线上订单");
+        // All of today's online orders (none of them finished), not online AND finished.
+        waitFor(() -> "6".equals(totalCount(screen)) && count(list(screen)) == 6);
+    }
+
+    /** A refresh that fails stops spinning, so the next filter choice loads again. */
+    @Test
+    public void failedRefreshStops() {
+        OrderNewActivity screen = openOrders();
+        int port = Integer.parseInt(backend.baseUrl().replaceAll(".*:(\\d+)/$", "$1"));
+        backend.stop();
+        choose(screen, 2, "微信");
+        waitFor(() -> !refresh(screen).isRefreshing());
+        backend = Backend.start(port);
+        loginAgain();
+        choose(screen, 2, "支付宝");
+        waitFor(() -> "3".equals(totalCount(screen)) && count(list(screen)) == 3);
+    }
+
+    /** The restarted stand-in knows no session: log in again (the app keeps its saved uid). */
+    private void loginAgain() {
+        loginAsDealer();
+    }
+
+    @Test
+    public void customRangeFromCalendar() {
+        OrderNewActivity screen = openOrders();
+        choose(screen, 0, "自定义");
+        SelectDateActivity calendar = (SelectDateActivity) start(nextIntent(SelectDateActivity.class));
+
+        // 9 and 8 days ago: orders D10001 and D10002.
+        Calendar first = Calendar.getInstance();
+        first.add(Calendar.DAY_OF_MONTH, -9);
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.DAY_OF_MONTH, -8);
+        pickDay(calendar, first);
+        pickDay(calendar, last);
+        clickText(calendar, "确定");
+        System.out.println("DEBUG finishing=" + calendar.isFinishing() + " text=" + text(calendar.getWindow().getDecorView()));
+
+        assertTrue(calendar.isFinishing());
+        waitFor(() -> "2".equals(totalCount(screen)) && count(list(screen)) == 2);
+        String range = new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(first.getTime());
+        assertNotNull(findText(screen, range));
+        assertNotNull(row(list(screen), "D10001"));
+    }
+
+    /** Shows the day's month (from the current one) and taps the day. */
+    private void pickDay(Activity calendar, Calendar day) {
+        String key = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(day.getTime());
+        for (int i = 0; i < 2 && findByDescription(calendar.getWindow().getDecorView(), key) == null; i++) {
+            clickText(calendar, "上月");
+        }
+        View cell = findByDescription(calendar.getWindow().getDecorView(), key);
+        assertNotNull(key, cell);
+        click(cell);
+    }
+
+    private static View findByDescription(View root, String description) {
+        if (description.contentEquals(root.getContentDescription() == null ? "" : root.getContentDescription())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findByDescription(g.getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,156 @@
+package yd.ds365.com.seller.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static yd.ds365.com.seller.mobile.StockTestSupport.field;
+import static yd.ds365.com.seller.mobile.StockTestSupport.row;
+import static yd.ds365.com.seller.mobile.StockTestSupport.rows;
+import static yd.ds365.com.seller.mobile.StockTestSupport.text;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+import backend.StockApi;
+import yd.ds365.com.seller.mobile.api.ApiRepository;
+import yd.ds365.com.seller.mobile.api.request.PurachseCheckBody;
+import yd.ds365.com.seller.mobile.api.response.PurachseInStorage;
+import yd.ds365.com.seller.mobile.api.response.SubmitResponseBody;
+import yd.ds365.com.seller.mobile.ui.activity.StockInActivity;
+import yd.ds365.com.seller.mobile.ui.activity.ruku.RuKuActivity;
+import yd.ds365.com.seller.mobile.ui.adapter.ruku.RukuzongzhanshiActivity;
+import yd.ds365.com.seller.mobile.ui.adapter.ruku.YiRuKuActivity;
+import yd.ds365.com.seller.mobile.ui.adapter.ruku.ZhanShiShenQingActivity;
+
+/** The purchase (ruku) screens and the Retrofit purchase requisition calls. */
+@RunWith(RobolectricTestRunner.class)
+public class StockPurchaseTest extends AppTestBase {
+
+    private StockApi stock() {
+        return StockApi.of(backend);
+    }
+
+    private void idleFor(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    @Test
+    public void suggestedPurchaseIsAdjustedAndSubmittedAsAProcurement() {
+        loginAsDealer();
+        StockInActivity host = (StockInActivity) start(new Intent(app, StockInActivity.class));
+        host.findViewById(R.id.jianyiruku).performClick();
+        RuKuActivity ruku = (RuKuActivity) next();
+
+        // the dealer's sales report suggests three goods
+        RecyclerView list = ruku.findViewById(R.id.rv_ruku);
+        waitFor(() -> rows(list) == 3);
+        assertTrue(text(row(list, 0)).contains("矿泉水 550ml"));
+        assertTrue(text(row(list, 0)).contains("30"));
+
+        // + on the first row, - on the third
+        row(list, 0).findViewById(R.id.jiahao).performClick();
+        row(list, 2).findViewById(R.id.jianhao).performClick();
+        assertEquals("31", ((EditText) row(list, 0).findViewById(R.id.shijishuliang)).getText().toString());
+        assertEquals("9", ((EditText) row(list, 2).findViewById(R.id.shijishuliang)).getText().toString());
+
+        int before = stock().procurements.size();
+        ruku.findViewById(R.id.tijiao).performClick();
+        idleFor(100);
+        waitFor(() -> "已确认".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // the stand-in holds the new procurement with the adjusted amounts, still to be stocked in
+        assertEquals(before + 1, stock().procurements.size());
+        JsonObject p = stock().procurements.get(before);
+        assertFalse(p.get("stocked_in").getAsBoolean());
+        assertEquals("[31, 20, 9]", amounts(p));
+    }
+
+    private static String amounts(JsonObject p) {
+        StringBuilder sb = new StringBuilder("[");
+        for (JsonElement e : p.getAsJsonArray("goods")) {
+            sb.append(sb.length() > 1 ? ", " : "").append(e.getAsJsonObject().get("amount").getAsInt());
+        }
+        return sb.append("]").toString();
+    }
+
+    @Test
+    public void pendingProcurementIsStockedInWithTheCountedAmounts() {
+        loginAsDealer();
+        YiRuKuActivity entry = (YiRuKuActivity) start(new Intent(app, YiRuKuActivity.class));
+        entry.findViewById(R.id.tiqushenqing).performClick();
+        RukuzongzhanshiActivity orders = (RukuzongzhanshiActivity) next();
+
+        // only the procurement not yet stocked in is listed
+        RecyclerView list = orders.findViewById(R.id.rvvvvvvvv);
+        waitFor(() -> rows(list) == 1);
+        assertTrue(text(row(list, 0)).contains("示例食品厂"));
+        row(list, 0).performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals("5001", intent.getStringExtra("Order"));
+        ZhanShiShenQingActivity order = (ZhanShiShenQingActivity) start(intent);
+
+        RecyclerView goods = order.findViewById(R.id.rv_ruku);
+        waitFor(() -> rows(goods) == 2);
+        assertTrue(text(row(goods, 0)).contains("0.30元/件"));
+        // 22 of the 24 bottles arrived: typed into 实收 and confirmed by tapping the field
+        EditText received = row(goods, 0).findViewById(R.id.shishou);
+        received.setText("22");
+        received.performClick();
+
+        order.findViewById(R.id.tijiao).performClick();
+        idleFor(100);
+        waitFor(() -> "已确认".equals(ShadowToast.getTextOfLatestToast()));
+
+        JsonObject p = stock().procurements.get(0);
+        assertTrue(p.get("stocked_in").getAsBoolean());
+        assertEquals(22, p.getAsJsonArray("goods").get(0).getAsJsonObject().get("real_amount").getAsInt());
+        assertEquals(12, p.getAsJsonArray("goods").get(1).getAsJsonObject().get("real_amount").getAsInt());
+
+        // a second stock-in of the same order is refused
+        order.findViewById(R.id.tijiao).performClick();
+        idleFor(100);
+        waitFor(() -> "部分商品不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void requisitionDetailAndStockInThroughRetrofit() {
+        ApiRepository api = new ApiRepository();
+        PurachseInStorage detail = api.purchaseRequisitionDetail(5001, 1001, "CG5001").blockingFirst();
+        assertEquals(200, detail.getCode());
+        List<PurachseInStorage.DataDTO.ListDTO> goods = detail.getData().getList();
+        assertEquals(2, goods.size());
+        assertEquals("矿泉水 550ml", goods.get(0).getGoods_name());
+        assertEquals(0, detail.getData().getStatus());
+
+        goods.get(1).setReal_amount(10);
+        PurachseCheckBody body = new PurachseCheckBody(5001, 0, 0, 1001, 1, 1, "张店长", "示例便利店",
+                detail.getData().getFactory_name(), goods);
+        body.setReceiptId(detail.getData().getReceipt_id());
+        SubmitResponseBody done = api.purchaseStockIn(body).blockingFirst();
+        assertEquals(200, done.getCode());
+
+        PurachseInStorage after = api.purchaseRequisitionDetail(5001, 1001, "CG5001").blockingFirst();
+        assertEquals(1, after.getData().getStatus());
+        assertEquals(10, after.getData().getList().get(1).getReal_amount());
+        // taken in once only
+        assertEquals(40901, api.purchaseStockIn(body).blockingFirst().getCode());
+        // another dealer's id finds nothing
+        assertEquals(40401, api.purchaseRequisitionDetail(5001, 9, "CG5001").blockingFirst().getCode());
+    }
+}

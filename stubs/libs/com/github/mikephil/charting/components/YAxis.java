@@ -1,0 +1,15 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting 3.0.x), which is not served here:
+// only the members the app calls, drawing the data it is given plainly.
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+    private boolean mDrawZeroLine;
+
+    public void setDrawZeroLine(boolean enabled) {
+        mDrawZeroLine = enabled;
+    }
+
+    public boolean isDrawZeroLineEnabled() {
+        return mDrawZeroLine;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting 3.0.x), which is not served here:
+// only the members the app calls, drawing the data it is given plainly.
+package com.github.mikephil.charting.listener;
+
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
+
+public interface OnDrawListener {
+    void onEntryAdded(Entry entry);
+
+    void onEntryMoved(Entry entry);
+
+    void onDrawFinished(DataSet<?> dataSet);
+}
