@@ -149,7 +149,7 @@ public final class OrdersApi {
     // ---------------------------------------------------------------- Volley: orders
 
     /** data = {mark, days | time_range, typ[], pay_by[], status[]}: one page of 20 and the totals. */
-    private synchronized Object newList(Backend.Request r) throws Backend.Fail {
+    public synchronized Object newList(Backend.Request r) throws Backend.Fail {
         JsonObject q = r.param("data") == null ? new JsonObject() : JsonParser.parseString(r.param("data")).getAsJsonObject();
         Predicate<JsonObject> match = timeFilter(q);
         match = match.and(any(q, "typ", this::typeMatches))

@@ -70,7 +70,7 @@ public class AccountAboutTest extends AccountTestBase {
         DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(dm).getRequestCount());
         assertEquals(backend.baseUrl() + "download/ds365-9.apk",
-                shadowOf(shadowOf(dm).getRequest(1)).getUri().toString());
+                shadowOf(shadowOf(dm).getRequest(yd.ds365.com.seller.mobile.cache.AppSharedPreference.getInstance().getApkDownloadId())).getUri().toString());
         assertTrue(!dialog.isShowing());
     }
 

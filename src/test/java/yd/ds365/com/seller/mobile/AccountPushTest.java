@@ -110,7 +110,7 @@ public class AccountPushTest extends AccountTestBase {
         push("{\"id\":\"n6\",\"type\":703,\"related\":\"0\"}");
         DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         waitFor(() -> shadowOf(dm).getRequestCount() == 1);
-        assertEquals(backend.baseUrl() + "download/ds365-91.apk", shadowOf(shadowOf(dm).getRequest(1)).getUri().toString());
+        assertEquals(backend.baseUrl() + "download/ds365-91.apk", shadowOf(shadowOf(dm).getRequest(yd.ds365.com.seller.mobile.cache.AppSharedPreference.getInstance().getApkDownloadId())).getUri().toString());
         assertTrue(AppSharedPreference.getInstance().isApkSilentInstall());
         assertTrue(backend.log.contains("GET api/dealer/app/version/"));
     }

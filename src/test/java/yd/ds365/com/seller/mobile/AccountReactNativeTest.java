@@ -28,7 +28,8 @@ public class AccountReactNativeTest extends AccountTestBase {
 
     @Test
     public void startsRunsMobileAndBackLeaves() {
-        MyRNActivity.startActivity(app);
+        // Started from a screen of the running app (an Activity context, as startActivity needs).
+        MyRNActivity.startActivity(openMain());
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(MyRNActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<MyRNActivity> controller = Robolectric.buildActivity(MyRNActivity.class, intent).setup();

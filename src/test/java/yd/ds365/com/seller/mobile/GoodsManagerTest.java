@@ -105,10 +105,13 @@ public class GoodsManagerTest extends GoodsAppTestBase {
         waitFor(() -> rows(list(gma, true).goodsList) > 0);
         click(gma.getWindow().getDecorView(), "非标准商品");
         RecyclerView non = list(gma, false).goodsList;
-        // the first group, 称重商品, with all its tags
+        // all non-standard goods first, then by the menu: 称重商品 (all its tags), 成件商品 > 熟食
+        waitFor(() -> names(non).equals("卤鸭脖,散装瓜子,大白菜,香蕉,红富士苹果,-"));
+        openFilterTab(gma, false, 0);
+        pickCategory(gma, false, 0, 0);
         waitFor(() -> names(non).equals("大白菜,香蕉,红富士苹果,-"));
         openFilterTab(gma, false, 0);
-        // 成件商品 > 熟食 (the sub rows: 全部成件商品, 散装零食, 熟食)
+        // the sub rows of 成件商品: 全部成件商品, 散装零食, 熟食
         pickCategory(gma, false, 1, 2);
         waitFor(() -> names(non).equals("卤鸭脖,-"));
         // the scan button is only offered for standard goods

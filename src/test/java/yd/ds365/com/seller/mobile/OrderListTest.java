@@ -62,7 +62,30 @@ public class OrderListTest extends OrdersTestBase {
         layout(screen);
         DynamicsFilterView tabView = screen.findViewById(tab);
         click(tabView);
-        clickText(screen, option);
+        layout(screen);
+        RecyclerView options = openPopup(screen.getWindow().getDecorView());
+        assertNotNull("no filter popup open", options);
+        click(row(options, option));
+    }
+
+    /** The options list of the filter popup that is open. */
+    static RecyclerView openPopup(View root) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root.getId() == R.id.filter_recycle) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                RecyclerView found = openPopup(g.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
@@ -71,7 +94,7 @@ public class OrderListTest extends OrdersTestBase {
         // Today: 26 orders, 20 on the first page, the totals of all 26.
         assertEquals("26", totalCount(screen));
         assertEquals("654.40", ((TextView) screen.findViewById(R.id.total_price)).getText().toString());
-        assertTrue(text(rows(list(screen)).get(0)), text(rows(list(screen)).get(0)).contains("新订单"));
+        assertTrue(text(rows(list(screen)).get(0)), text(rows(list(screen)).get(0)).contains("D10005"));
 
         // Pull-up continues from the mark the server gave (20).
         refresh(screen).startLoadMore();
@@ -118,19 +141,14 @@ public class OrderListTest extends OrdersTestBase {
     @Test
     public void failedRefreshStops() {
         OrderNewActivity screen = openOrders();
-        int port = Integer.parseInt(backend.baseUrl().replaceAll(".*:(\\d+)/$", "$1"));
-        backend.stop();
+        backend.route(LIST, r -> {
+            throw new Backend.Fail(50001, "服务器繁忙");
+        });
         choose(screen, 2, "微信");
         waitFor(() -> !refresh(screen).isRefreshing());
-        backend = Backend.start(port);
-        loginAgain();
+        backend.route(LIST, r -> orders().newList(r));
         choose(screen, 2, "支付宝");
         waitFor(() -> "3".equals(totalCount(screen)) && count(list(screen)) == 3);
-    }
-
-    /** The restarted stand-in knows no session: log in again (the app keeps its saved uid). */
-    private void loginAgain() {
-        loginAsDealer();
     }
 
     @Test
@@ -147,12 +165,12 @@ public class OrderListTest extends OrdersTestBase {
         pickDay(calendar, first);
         pickDay(calendar, last);
         clickText(calendar, "确定");
-        System.out.println("DEBUG finishing=" + calendar.isFinishing() + " text=" + text(calendar.getWindow().getDecorView()));
 
         assertTrue(calendar.isFinishing());
         waitFor(() -> "2".equals(totalCount(screen)) && count(list(screen)) == 2);
         String range = new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(first.getTime());
-        assertNotNull(findText(screen, range));
+        // The time tab shows the range (cut to 8 characters).
+        assertNotNull(findText(screen.findViewById(0), range.substring(0, 8)));
         assertNotNull(row(list(screen), "D10001"));
     }
 

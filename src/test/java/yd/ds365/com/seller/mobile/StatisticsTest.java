@@ -270,8 +270,9 @@ public class StatisticsTest extends AppTestBase {
         cards(stats);
         lineChart(stats, 7);
         // 30 days on the line chart
-        View lineLayout = stats.findViewById(R.id.sales_money_group);
-        lineLayout.findViewById(R.id.thirty_day).performClick();
+        // (the navigation bar's switch also has a sales_money_group: look inside the chart header)
+        View lineHeader = (View) stats.findViewById(R.id.sales_line_chart_type).getParent();
+        lineHeader.findViewById(R.id.thirty_day).performClick();
         LineChart chart = lineChart(stats, 30);
         assertEquals(salesMoney(0, 0), chart.getData().getDataSets().get(0).getEntryForIndex(29).getY(), 0.01);
 

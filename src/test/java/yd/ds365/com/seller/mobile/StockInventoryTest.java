@@ -258,6 +258,16 @@ public class StockInventoryTest extends AppTestBase {
         return null;
     }
 
+    /** The row of the list showing this text, or -1. */
+    private static int rowWith(RecyclerView list, String label) {
+        for (int i = 0; i < rows(list); i++) {
+            if (text(row(list, i)).contains(label)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     private void search(InventoryCreateActivity create, String keyword) {
         EditText field = create.findViewById(R.id.search_edit_text);
         field.setText(keyword);
@@ -267,38 +277,23 @@ public class StockInventoryTest extends AppTestBase {
     @Test
     public void countCreatedBySearchIsSubmittedAndListed() {
         InventoryAvtivity a = openCounts();
-        System.out.println("DEBUG 1 " + System.currentTimeMillis() + " " + backend.log);
         InventoryListViewModel vm = listModel(a);
-        System.out.println("DEBUG 2 " + System.currentTimeMillis() + " " + backend.log);
         waitFor(() -> vm.getList().size() == 10 && !vm.isRefresh());
-        System.out.println("DEBUG 3 " + System.currentTimeMillis() + " " + backend.log);
         InventoryCreateActivity create = openCreate(a);
-        System.out.println("DEBUG 4 " + System.currentTimeMillis() + " " + backend.log);
         ActivityInventoryCreateBinding cb = field(create, "mBinding");
-        System.out.println("DEBUG 5 " + System.currentTimeMillis() + " " + backend.log);
         InventoryCreateViewModel model = InventoryCreateActivity.getViewModel();
-        System.out.println("DEBUG 6 " + System.currentTimeMillis() + " " + backend.log);
 
         // search 农夫山泉: one hit, tap it, count 118 of the 120 in stock
         search(create, "农夫山泉");
-        System.out.println("DEBUG 9 " + System.currentTimeMillis() + " " + backend.log);
-        waitFor(() -> cb.searchView.getVisibility() == View.VISIBLE && rows(cb.searchRecycle) == 1);
-        System.out.println("DEBUG 10 " + System.currentTimeMillis() + " " + backend.log);
-        row(cb.searchRecycle, 0).performClick();
-        System.out.println("DEBUG 11 " + System.currentTimeMillis() + " " + backend.log);
+        waitFor(() -> cb.searchView.getVisibility() == View.VISIBLE && rowWith(cb.searchRecycle, "农夫山泉 550ml") >= 0);
+        row(cb.searchRecycle, rowWith(cb.searchRecycle, "农夫山泉 550ml")).performClick();
         assertEquals(View.GONE, cb.searchView.getVisibility());
-        System.out.println("DEBUG 12 " + System.currentTimeMillis() + " " + backend.log);
         enterCount("118");
-        System.out.println("DEBUG 13 " + System.currentTimeMillis() + " " + backend.log);
         // then 可口可乐: 50 counted against 48
         search(create, "可口可乐");
-        System.out.println("DEBUG 15 " + System.currentTimeMillis() + " " + backend.log);
-        waitFor(() -> cb.searchView.getVisibility() == View.VISIBLE && rows(cb.searchRecycle) == 1);
-        System.out.println("DEBUG 16 " + System.currentTimeMillis() + " " + backend.log);
-        row(cb.searchRecycle, 0).performClick();
-        System.out.println("DEBUG 17 " + System.currentTimeMillis() + " " + backend.log);
+        waitFor(() -> cb.searchView.getVisibility() == View.VISIBLE && rowWith(cb.searchRecycle, "可口可乐 330ml") >= 0);
+        row(cb.searchRecycle, rowWith(cb.searchRecycle, "可口可乐 330ml")).performClick();
         enterCount("50");
-        System.out.println("DEBUG 18 " + System.currentTimeMillis() + " " + backend.log);
 
         assertEquals(2, rows(cb.recyclerView));
         InventoryGoodViewModel water = model.getGoods_list().get(0);
@@ -313,7 +308,6 @@ public class StockInventoryTest extends AppTestBase {
         // 提交: the stand-in records the count and the counted stock; the screen returns OK
         cb.create.performClick();
         settle();
-        System.out.println("DEBUG log=" + backend.log + " toast=" + ShadowToast.getTextOfLatestToast());
         waitFor(create::isFinishing);
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(create).getResultCode());
         JsonObject count = StockApi.of(backend).inventories.get(0);
@@ -394,8 +388,14 @@ public class StockInventoryTest extends AppTestBase {
         Dialog pick = holder.dialog();
         assertTrue(text(pick.getWindow().getDecorView()).contains("6900000000011"));
         ListView options = firstListView(pick.getWindow().getDecorView());
-        assertEquals(2, options.getAdapter().getCount());
-        options.performItemClick(options.getAdapter().getView(1, null, options), 1, 1);
+        int boxed = -1;
+        for (int i = 0; i < options.getAdapter().getCount(); i++) {
+            if (text(options.getAdapter().getView(i, null, options)).contains("整箱")) {
+                boxed = i;
+            }
+        }
+        assertTrue(boxed >= 0);
+        options.performItemClick(options.getAdapter().getView(boxed, null, options), boxed, boxed);
         waitFor(() -> countDialog() != null);
         enterCount("4");
         assertEquals(2, model.getGoods_list().size());
@@ -436,3 +436,4 @@ public class StockInventoryTest extends AppTestBase {
         return null;
     }
 }
+

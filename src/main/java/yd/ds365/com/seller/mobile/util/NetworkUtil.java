@@ -58,6 +58,7 @@ import yd.ds365.com.seller.mobile.gsonmodel.DataModel;
 import yd.ds365.com.seller.mobile.gsonmodel.FileModel;
 import yd.ds365.com.seller.mobile.gsonmodel.RequestModel;
 import yd.ds365.com.seller.mobile.gsonmodel.ResponseModel;
+import yd.ds365.com.seller.mobile.http.YoumuyouUrl;
 import yd.ds365.com.seller.mobile.ui.dialog.ProgressDialog;
 import yd.ds365.com.seller.mobile.ui.dialogfragment.NoticeDialogFragment;
 import yd.ds365.com.seller.mobile.ui.widget.CustomToast;
@@ -423,7 +424,7 @@ public class NetworkUtil {
                 public void run() {
                     try {
                         //获取最新日期
-                        URL url = new URL("http://server.example");
+                        URL url = new URL(YoumuyouUrl.getUrl("http://server.example"));
                         URLConnection urlConnection = url.openConnection();
                         urlConnection.connect();
                         long date = urlConnection.getDate();

@@ -43,8 +43,9 @@ public class StatisticsActivity extends BaseStoreActivity {
         });
 
         StatisticsMenuView menlinkview = new StatisticsMenuView(this);
+        // The menu is a single row above the reports: it takes its own height, the reports the rest.
         menlinkview.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         mBinding.linkView.setMenuView(menlinkview);
         // The first menu entry is selected when the screen opens.
         menlinkview.setDefaulySelect(0);

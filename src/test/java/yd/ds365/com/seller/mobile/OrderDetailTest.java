@@ -1,0 +1,167 @@
+package yd.ds365.com.seller.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonElement;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.jpush.android.api.JPushInterface;
+import yd.ds365.com.seller.mobile.databinding.viewModel.OrderViewModel;
+import yd.ds365.com.seller.mobile.ui.activity.OrderCancelActivity;
+import yd.ds365.com.seller.mobile.ui.activity.OrderDetailActivity;
+import yd.ds365.com.seller.mobile.ui.activity.OrderNewActivity;
+import yd.ds365.com.seller.mobile.util.StringUtil;
+import yd.ds365.com.seller.mobile.websocket.JPushReceiver;
+import yd.ds365.com.seller.mobile.websocket.NotificationClickReceiver;
+
+/**
+ * Order detail (OrderDetailActivity) opened from the order list, from a capital record and from
+ * a push notification; its actions start delivery, mark served and reject, each changing the
+ * order in the stand-in before the detail refetches it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailTest extends OrdersTestBase {
+
+    /** The intent the capital screens and the push receiver build: the order id only. */
+    private Intent detailIntent(String id) {
+        OrderViewModel order = new OrderViewModel();
+        order.setId(id);
+        return new Intent(app, OrderDetailActivity.class).putExtra("KEY_ORDER", StringUtil.toJson(order));
+    }
+
+    private OrderDetailActivity open(Intent intent, String number) {
+        OrderDetailActivity detail = (OrderDetailActivity) start(intent);
+        waitFor(() -> findText(detail, number) != null);
+        return detail;
+    }
+
+    @Test
+    public void rowOfTheListOpensTheDetail() {
+        loginAsDealer();
+        Activity main = startFromSplash();
+        clickText(main, "订单");
+        OrderNewActivity list = (OrderNewActivity) start(nextIntent(OrderNewActivity.class));
+        RecyclerView rows = OrderListTest.list(list);
+        waitFor(() -> count(rows) == 20);
+        click(row(rows, "D10006"));
+
+        OrderDetailActivity detail = open(nextIntent(OrderDetailActivity.class), "D10006");
+        assertNotNull(findText(detail, "新订单"));
+        assertNotNull(findText(detail, "可口可乐 330ml"));
+        assertNotNull(findText(detail, "李四"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_delivery).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.btn_finish).getVisibility());
+    }
+
+    @Test
+    public void startDeliveryThenMarkServed() {
+        loginAsDealer();
+        OrderDetailActivity detail = open(detailIntent("9005"), "D10005");
+
+        click(detail.findViewById(R.id.btn_delivery));
+        clickInDialog("确定");
+        waitFor(() -> status("9005") == 100 && findText(detail, "配送中") != null);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_finish).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.btn_delivery).getVisibility());
+        assertEquals("开始配送订单", ShadowToast.getTextOfLatestToast());
+        assertEquals(OrderDetailActivity.RESULT, shadowOf(detail).getResultCode());
+
+        click(detail.findViewById(R.id.btn_finish));
+        clickInDialog("确定");
+        waitFor(() -> status("9005") == 110 && findText(detail, "已送达") != null);
+        assertEquals("订单已完成", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, detail.findViewById(R.id.order_btn_bg).getVisibility());
+    }
+
+    @Test
+    public void rejectWithReasonProductsAndNote() {
+        loginAsDealer();
+        OrderDetailActivity detail = open(detailIntent("9008"), "D10008");
+        click(detail.findViewById(R.id.btn_cancel));
+        Intent intent = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(OrderCancelActivity.class.getName(), intent.getComponent().getClassName());
+        OrderCancelActivity cancel = (OrderCancelActivity) start(intent);
+
+        clickText(cancel, "商品缺货");
+        RecyclerView products = cancel.findViewById(R.id.order_product);
+        layout(cancel);
+        click(row(products, "苹果 1kg"));
+        EditText note = findNote(cancel.getWindow().getDecorView());
+        if (note != null) {
+            note.setText("苹果卖完了");
+        }
+        clickText(cancel, "提交");
+
+        waitFor(() -> status("9008") == 20);
+        synchronized (orders()) {
+            assertEquals("商品缺货", orders().find("9008").get("reject_reason").getAsString());
+            JsonElement goods = orders().find("9008").getAsJsonArray("reject_goods").get(0);
+            assertEquals("G81", goods.getAsString());
+        }
+        waitFor(cancel::isFinishing);
+        assertEquals(OrderCancelActivity.RESULT, shadowOf(cancel).getResultCode());
+
+        // Back on the detail: the result refetches the order.
+        shadowOf(detail).receiveResult(intent, OrderCancelActivity.RESULT, null);
+        waitFor(() -> findText(detail, "已拒单") != null);
+        assertEquals(View.GONE, detail.findViewById(R.id.order_btn_bg).getVisibility());
+    }
+
+    private static EditText findNote(View root) {
+        if (root instanceof EditText && root.isShown()) {
+            return (EditText) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                EditText e = findNote(((android.view.ViewGroup) root).getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A capital record's order (CapitalAllFragment builds this intent) loads from the stand-in. */
+    @Test
+    public void capitalRecordOpensItsOrder() {
+        loginAsDealer();
+        OrderDetailActivity detail = open(detailIntent("9001"), "D10001");
+        assertNotNull(findText(detail, "已完成"));
+        assertNotNull(findText(detail, "矿泉水 550ml"));
+        assertEquals(View.GONE, detail.findViewById(R.id.order_btn_bg).getVisibility());
+    }
+
+    /** An order push (type 200) shows a notification whose tap opens the order's detail. */
+    @Test
+    public void pushNotificationOpensTheOrder() {
+        loginAsDealer();
+        new JPushReceiver().onReceive(app, new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED)
+                .putExtra(JPushInterface.EXTRA_MESSAGE, "{\"id\":\"p1\",\"type\":201,\"related\":\"9004\",\"aps\":{\"alert\":\"订单已送达\"}}"));
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> shadowOf(nm).getNotification(9004) != null);
+        Notification n = shadowOf(nm).getNotification(9004);
+        new NotificationClickReceiver().onReceive(app, shadowOf(n.contentIntent).getSavedIntent());
+
+        OrderDetailActivity detail = open(nextIntent(OrderDetailActivity.class), "D10004");
+        assertNotNull(findText(detail, "已送达"));
+        assertNull(findText(detail, "开始配送"));
+    }
+}
