@@ -42,6 +42,12 @@ public final class AccountApi {
                 return new Backend.FileBody(name, "application/octet-stream", bytes);
             });
         }
+        // App packages the version check links to: fetched by the system's downloader (no login).
+        JsonObject packages = seed.getAsJsonObject("packages");
+        for (String name : packages.keySet()) {
+            byte[] bytes = packages.get(name).getAsString().getBytes(StandardCharsets.UTF_8);
+            b.route("download/" + name, r -> new Backend.FileBody(name, "application/vnd.android.package-archive", bytes));
+        }
         JsonObject videos = seed.getAsJsonObject("videos");
         for (String name : videos.keySet()) {
             byte[] bytes = videos.get(name).getAsString().getBytes(StandardCharsets.UTF_8);

@@ -2,7 +2,6 @@
 // SMS codes, dealer/account info, app version and home statistics.
 package backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -23,7 +22,6 @@ public final class CoreApi {
     private final String loadingUrl, companyName, customerPhone;
     private final JsonObject account;
     private JsonObject appVersion;
-    private final JsonArray sales;
     /** SMS messages "sent": phone -> codes issued, newest last. */
     private final Map<String, List<String>> smsOutbox = new HashMap<>();
     /** Phones whose SMS code was checked (GetPhoneAuth) and may now set a new password once. */
@@ -43,7 +41,6 @@ public final class CoreApi {
         customerPhone = seed.get("customer_phone").getAsString();
         account = seed.getAsJsonObject("account");
         appVersion = seed.getAsJsonObject("app_version");
-        sales = seed.getAsJsonArray("sales");
     }
 
     static void register(Backend b) {
@@ -215,20 +212,34 @@ public final class CoreApi {
         return v;
     }
 
+    /**
+     * Today's takings from the orders stand-in's orders (add_time today): paid orders that were not
+     * cancelled, rejected or returned (status 80 new, 100 delivering, 110 delivered, 120 done; typ 9
+     * is a return). Cash is pay_by 0; WeChat/Alipay are pay_by 10, 15, 20, 25.
+     */
     private Object homeStats(Backend.Request r) throws Backend.Fail {
         requireDealer(r);
         BigDecimal cash = BigDecimal.ZERO, online = BigDecimal.ZERO;
         int cashCount = 0, onlineCount = 0;
-        for (JsonElement e : sales) {
-            JsonObject s = e.getAsJsonObject();
-            if (s.get("days_ago").getAsInt() != 0) {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        day.set(java.util.Calendar.MINUTE, 0);
+        day.set(java.util.Calendar.SECOND, 0);
+        day.set(java.util.Calendar.MILLISECOND, 0);
+        long start = day.getTimeInMillis() / 1000, end = start + 86400;
+        for (JsonObject o : OrdersApi.of(b).orders) {
+            int status = o.get("status").getAsInt();
+            boolean counted = status == 80 || status == 100 || status == 110 || status == 120;
+            long at = Long.parseLong(o.get("add_time").getAsString());
+            if (at < start || at >= end || o.get("typ").getAsInt() == 9 || !counted) {
                 continue;
             }
-            BigDecimal amount = new BigDecimal(s.get("amount").getAsString());
-            if ("cash".equals(s.get("channel").getAsString())) {
+            BigDecimal amount = new BigDecimal(o.get("price_total").getAsString());
+            int pay = o.get("pay_by").getAsInt();
+            if (pay == 0) {
                 cash = cash.add(amount);
                 cashCount++;
-            } else {
+            } else if (pay == 10 || pay == 15 || pay == 20 || pay == 25) {
                 online = online.add(amount);
                 onlineCount++;
             }
@@ -240,16 +251,6 @@ public final class CoreApi {
         data.add("cash_money", count(cash.setScale(2).toPlainString(), "今日现金收款", 1));
         data.add("cash_order", count(String.valueOf(cashCount), "今日现金订单", 0));
         return data;
-    }
-
-    /** Records a sale made today (what a checkout does on the real server). */
-    public void addSaleToday(String channel, String amount) {
-        JsonObject s = new JsonObject();
-        s.addProperty("id", "S" + (sales.size() + 1));
-        s.addProperty("channel", channel);
-        s.addProperty("amount", amount);
-        s.addProperty("days_ago", 0);
-        sales.add(s);
     }
 
     private static JsonObject count(String count, String desc, int symbol) {

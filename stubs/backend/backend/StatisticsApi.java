@@ -107,6 +107,18 @@ public final class StatisticsApi {
         return (StatisticsApi) b.state.get("statistics");
     }
 
+    /** Replaces the sales lines (a shop whose sales are just these), for tests. */
+    public synchronized void replaceSales(String order, int daysAgo, int goodsId, int qty, double price) {
+        sales.clear();
+        Sale s = new Sale();
+        s.order = order;
+        s.daysAgo = daysAgo;
+        s.goods = goodsId;
+        s.qty = qty;
+        s.price = price;
+        sales.add(s);
+    }
+
     /** The overview fields shown now. */
     public synchronized Set<String> shownFields() {
         return new LinkedHashSet<>(shown);

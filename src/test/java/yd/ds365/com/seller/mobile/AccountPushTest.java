@@ -100,6 +100,30 @@ public class AccountPushTest extends AccountTestBase {
         assertNotNull(find(dialog.getWindow().getDecorView(), "您的账号已在其他设备登录"));
         assertFalse(AppSharedPreference.getInstance().getLogin());
         assertTrue(JPushInterface.isPushStopped(app));
+        // Let the running screen's requests, now refused as logged out (whose answers log out
+        // again), finish inside this test: wait until the stand-in has been quiet for 0.5 s.
+        int[] seen = {-1};
+        long[] since = {0};
+        waitFor(() -> {
+            if (backend.log.size() != seen[0]) {
+                seen[0] = backend.log.size();
+                since[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - since[0] > 500;
+        });
+        settle();
+    }
+
+    @Test
+    public void loginMessageFromThisDeviceKeepsTheSession() {
+        Activity main = openMain();
+        markOnTop(main);
+        push("{\"id\":\"n7\",\"type\":224,\"related\":\"0\",\"extra\":\"" + yd.ds365.com.seller.mobile.util.SystemUtil.getIMEI()
+                + "\",\"aps\":{\"alert\":\"您的账号已登录\"}}");
+        waitFor(() -> core().notifyAcks.contains("n7"));
+        settle();
+        assertTrue(YoumiyouApplication.isLogin());
+        assertFalse(JPushInterface.isPushStopped(app));
     }
 
     @Test

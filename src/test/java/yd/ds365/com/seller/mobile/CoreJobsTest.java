@@ -30,13 +30,17 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.Backend;
 import backend.CoreApi;
+import backend.OrdersApi;
+import com.google.gson.JsonObject;
 import yd.ds365.com.seller.mobile.cache.AppSharedPreference;
 import yd.ds365.com.seller.mobile.databinding.ActivityMainBinding;
+import yd.ds365.com.seller.mobile.databinding.ViewHomeTopBinding;
 import yd.ds365.com.seller.mobile.http.YoumuyouUrl;
 import yd.ds365.com.seller.mobile.ui.activity.AboutUsActivity;
 import yd.ds365.com.seller.mobile.ui.activity.CapitalManageActivity;
@@ -172,8 +176,9 @@ public class CoreJobsTest extends AppTestBase {
 
         type(verify, R.id.verify_phone_input, phone);
         verify.findViewById(R.id.verify_get_code).performClick();
-        waitFor(() -> core().lastSmsCode(phone) != null);
+        waitFor(() -> "发送验证码成功".equals(ShadowToast.getTextOfLatestToast()));
         String code = core().lastSmsCode(phone);
+        assertNotNull(code);
 
         type(verify, R.id.verify_code_input, code.equals("000000") ? "111111" : "000000");
         verify.findViewById(R.id.verify_submit).performClick();
@@ -271,19 +276,39 @@ public class CoreJobsTest extends AppTestBase {
         assertFalse(update.isShowing());
     }
 
-    /** Home tab: the header shows the stand-in's stats for today; each tile opens its screen. */
+    /** Home tab: the header shows today's takings from the stand-in's orders, again on each return; each tile opens its screen. */
     @Test
     public void homeShowsStatsAndTilesOpenTheirScreens() {
-        core().addSaleToday("cash", "2.50");
-        Activity main = loginAndOpenMain();
-        // today: cash 35.50 + 12.00 + 2.50 = 50.00 in 3 orders, online 88.80 in 1 order
-        waitFor(() -> shows(main, "138.80"));
-        assertTrue(shows(main, "50.00"));
-        assertTrue(shows(main, "88.80"));
-        assertTrue(shows(main, "今日现金订单"));
-        assertTrue(shows(main, "3"));
-
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        loginAsDealer();
+        MainActivity main = controller.setup().get();
         RecyclerView tiles = main.findViewById(R.id.recyclerView);
+        ViewHomeTopBinding header = DataBindingUtil.getBinding(listRow(tiles, "今日营业额"));
+        waitFor(() -> !"0".equals(header.topText.getText().toString()));
+        BigDecimal total = new BigDecimal(header.topText.getText().toString());
+        BigDecimal cash = new BigDecimal(header.rightTopText.getText().toString());
+        int cashOrders = Integer.parseInt(header.rightBottomText.getText().toString());
+        assertEquals(total, cash.add(new BigDecimal(header.leftTopText.getText().toString())));
+
+        // One of today's cash orders is rejected on the server: the next visit shows less.
+        JsonObject order = null;
+        String today = new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
+        for (JsonObject o : OrdersApi.of(backend).orders) {
+            long at = Long.parseLong(o.get("add_time").getAsString()) * 1000;
+            if (today.equals(new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(at)))
+                    && o.get("pay_by").getAsInt() == 0 && o.get("status").getAsInt() == 120
+                    && o.get("typ").getAsInt() != 9) {
+                order = o;
+            }
+        }
+        BigDecimal amount = new BigDecimal(order.get("price_total").getAsString());
+        order.addProperty("status", 20);
+        controller.pause().resume();
+        waitFor(() -> total.subtract(amount).toPlainString().equals(header.topText.getText().toString()));
+        assertEquals(cash.subtract(amount).toPlainString(), header.rightTopText.getText().toString());
+        assertEquals(String.valueOf(cashOrders - 1), header.rightBottomText.getText().toString());
+        assertEquals("今日现金订单", header.rightBottomDesc.getText().toString());
+
         String[][] expected = {
                 {"商品管理", GoodsManagerActivity.class.getName()},
                 {"统计", StatisticsActivity.class.getName()},
@@ -295,6 +320,9 @@ public class CoreJobsTest extends AppTestBase {
             listRow(tiles, tile[0]).performClick();
             assertEquals(tile[0], tile[1], nextStarted());
         }
+        // The header opens the statistics too.
+        listRow(tiles, "今日营业额").performClick();
+        assertEquals(StatisticsActivity.class.getName(), nextStarted());
     }
 
     /** Mine tab: its entries open their screens (or the dialer); logout after confirming returns to login. */
@@ -380,6 +408,31 @@ public class CoreJobsTest extends AppTestBase {
         dialog.findViewById(R.id.notice_first_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LoginActivity.class.getName(), nextStarted());
+    }
+
+    /** A forced update leaves no way around it: declining closes the main screen. */
+    @Test
+    public void forcedUpdateDeclinedClosesMain() {
+        core().publishVersion("9.9.9", "download/ds365-9.9.9.apk", true);
+        Activity main = loginAndOpenMain();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.first_button).performClick();
+        assertTrue(main.isFinishing());
+        ShadowDownloadManager downloads = Shadow.extract(app.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(0, downloads.getRequestCount());
+    }
+
+    /** Back on the main screen asks to be pressed again; a second press within 2 s closes it. */
+    @Test
+    public void backTwiceWithinTwoSecondsClosesMain() {
+        Activity main = loginAndOpenMain();
+        main.onKeyDown(android.view.KeyEvent.KEYCODE_BACK,
+                new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.onKeyDown(android.view.KeyEvent.KEYCODE_BACK,
+                new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        assertTrue(main.isFinishing());
     }
 
     private static View byTextIn(Dialog dialog, String text) {

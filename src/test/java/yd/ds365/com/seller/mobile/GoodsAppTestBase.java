@@ -56,6 +56,17 @@ import yd.ds365.com.seller.mobile.ui.view.GoodsManagerGoodsPageView;
 /** Reaching goods management from the app's start and driving its lists, for the goods tests. */
 public abstract class GoodsAppTestBase extends AppTestBase {
 
+    /**
+     * FileProvider keeps the paths it resolved in a static cache; each test has its own external
+     * cache directory, so the cache is emptied before each test.
+     */
+    @org.junit.Before
+    public void forgetFileProviderPaths() throws Exception {
+        java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     GoodsApi.State goods() {
         return (GoodsApi.State) backend.state.get("goods");
     }

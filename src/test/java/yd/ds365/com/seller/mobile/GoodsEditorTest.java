@@ -228,4 +228,56 @@ public class GoodsEditorTest extends GoodsAppTestBase {
             EventBus.getDefault().unregister(this);
         }
     }
+
+    @Test
+    public void editorUpdatesStandardGoodsWithCategoryAndCameraPhoto() throws Exception {
+        GoodsManagerActivity gma = openGoodsManager();
+        RecyclerView std = list(gma, true).goodsList;
+        waitFor(() -> rows(std) == 20);
+        row(std, 0).performClick();
+        click(latestDialogView(), "编辑");
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        GoodsEditorActivity editor = editorFrom(gma, started);
+        assertEquals("红牛 250ml", ((EditText) editor.findViewById(R.id.goods_name)).getText().toString());
+
+        // category 零食 > 糖果
+        editor.findViewById(R.id.goods_category_row).performClick();
+        waitFor(() -> latestDialogView().findViewById(R.id.goods_tag_list) != null);
+        RecyclerView categories = latestDialogView().findViewById(R.id.goods_tag_list);
+        row(categories, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        row((RecyclerView) row(categories, 1).findViewById(R.id.sub_list), 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("糖果", ((TextView) editor.findViewById(R.id.goods_category)).getText().toString());
+
+        // photo from the camera: it writes into the file it is handed
+        editor.findViewById(R.id.goods_image).performClick();
+        AlertDialog chooser = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(chooser).clickOnItem(0);
+        ShadowActivity.IntentForResult shot = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        png(editor.getExternalCacheDir(), output.getLastPathSegment());
+        shadowOf(editor).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        waitFor(() -> goods().uploads.size() == 1);
+        String photoId = goods().uploads.keySet().iterator().next();
+        waitFor(() -> photoId.equals(((yd.ds365.com.seller.mobile.gsonmodel.BaseGoodsInfo)
+                field(field(editor, "viewModel"), "goods")).getCover_id()));
+
+        type(editor, R.id.goods_stock, "30");
+        editor.findViewById(R.id.save).performClick();
+        waitFor(() -> "22".equals(goods().find("1025").secCategoryId));
+        GoodsApi.Goods updated = goods().find("1025");
+        assertEquals("2", updated.categoryId);
+        assertEquals(photoId, updated.coverId);
+        assertEquals("30", updated.stock);
+        waitFor(editor::isFinishing);
+        assertEquals(GoodsEditorActivity.RESULT_CODE, shadowOf(editor).getResultCode());
+        // the goods manager reloads: 饮料 has one goods less, 零食 one more
+        shadowOf(gma).receiveResult(started[0].intent, GoodsEditorActivity.RESULT_CODE, null);
+        openFilterTab(gma, true, 0);
+        Object categoriesView = field(page(gma, true), "categroiesView");
+        RecyclerView left = field(field(categoriesView, "binding"), "leftList");
+        waitFor(() -> text(row(left, 1)).contains("14") && text(row(left, 2)).contains("8"));
+    }
 }

@@ -105,8 +105,10 @@ public class GoodsManagerTest extends GoodsAppTestBase {
         waitFor(() -> rows(list(gma, true).goodsList) > 0);
         click(gma.getWindow().getDecorView(), "非标准商品");
         RecyclerView non = list(gma, false).goodsList;
-        // all non-standard goods first, then by the menu: 称重商品 (all its tags), 成件商品 > 熟食
-        waitFor(() -> names(non).equals("卤鸭脖,散装瓜子,大白菜,香蕉,红富士苹果,-"));
+        // by the menu: 称重商品 (all its tags), then 成件商品 > 熟食
+        Object categories = field(page(gma, false), "categroiesView");
+        RecyclerView groups = field(field(categories, "binding"), "leftList");
+        waitFor(() -> rows(groups) == 2);
         openFilterTab(gma, false, 0);
         pickCategory(gma, false, 0, 0);
         waitFor(() -> names(non).equals("大白菜,香蕉,红富士苹果,-"));

@@ -113,7 +113,7 @@ public class GoodsScreensTest extends GoodsAppTestBase {
         CameraScanActivity scanner = (CameraScanActivity) start(scan.intent);
         decoded(scanner, "6900000000081");
         shadowOf(inshop).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        assertEquals("6900000000081", ((TextView) dialog.findViewById(R.id.barcodeEditText)).getText().toString());
+        waitFor(() -> "6900000000081".equals(((TextView) dialog.findViewById(R.id.barcodeEditText)).getText().toString()));
         dialog.findViewById(R.id.dialog_good_category_row).performClick();
         waitFor(() -> latestDialogView().findViewById(R.id.goods_tag_list) != null);
         RecyclerView categories = latestDialogView().findViewById(R.id.goods_tag_list);
@@ -373,20 +373,18 @@ public class GoodsScreensTest extends GoodsAppTestBase {
     public void editorRefusesEmptyNameOrPriceWithItsMessage() {
         GoodsManagerActivity gma = openGoodsManager();
         waitFor(() -> rows(list(gma, true).goodsList) == 20);
-        row(list(gma, true).goodsList, 0).performClick();
-        click(latestDialogView(), "编辑");
+        click(gma.getWindow().getDecorView(), "非标准商品");
+        waitFor(() -> rows(list(gma, false).goodsList) > 0);
+        click(gma.getWindow().getDecorView(), "新建秤重商品");
         GoodsEditorActivity editor = (GoodsEditorActivity) start(shadowOf(gma).getNextStartedActivityForResult().intent);
-        int updates = count("goods/update");
-        ((EditText) editor.findViewById(R.id.goods_name)).setText("");
         editor.findViewById(R.id.save).performClick();
         assertEquals("名称不能为空，请输入名称", ShadowToast.getTextOfLatestToast());
-        ((EditText) editor.findViewById(R.id.goods_name)).setText("红牛 250ml");
-        ((EditText) editor.findViewById(R.id.goods_price)).setText("");
+        ((EditText) editor.findViewById(R.id.goods_name)).setText("砂糖橘");
+        ((EditText) editor.findViewById(R.id.goods_purchase_price)).setText("4.00");
         editor.findViewById(R.id.save).performClick();
         assertEquals("售价不能为空，请输入售价", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(updates, count("goods/update"));
+        settle();
+        assertEquals(0, count("goods/create"));
         assertFalse(editor.isFinishing());
-        assertEquals("6.00", goods().find("1025").price);
     }
 }

@@ -446,6 +446,22 @@ public class StatisticsTest extends AppTestBase {
     }
 
     @Test
+    public void top10BarsStayWithinTheChartWhenEverySaleIsBelowOneYuan() {
+        // one sale of ¥0.50 in the whole shop: the bar ceiling is 0.60, not 0
+        StatisticsApi.of(backend).replaceSales("S1", 0, 3, 1, 0.5);
+        Activity stats = openStatistics();
+        cards(stats);
+        stats.findViewById(R.id.sales_bar_chart_type).performClick();
+        ((ListView) shadowOf(app).getLatestPopupWindow().getContentView()).performItemClick(null, 1, 1);
+        RecyclerView bars = barRows(stats);
+        waitFor(() -> bars.getChildCount() == 1
+                && "¥0.50".equals(((TextView) bars.getChildAt(0).findViewById(R.id.bar_price)).getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        int width = bars.getChildAt(0).findViewById(R.id.bar_progress).getLayoutParams().width;
+        assertTrue("bar width " + width, width > 1 && width <= bars.getWidth());
+    }
+
+    @Test
     public void aFailedStockLoadStillLetsTheListReloadLater() {
         Activity stats = openStatistics();
         cards(stats);

@@ -40,6 +40,14 @@ import yd.ds365.com.seller.mobile.ui.activity.StockInActivity;
 import yd.ds365.com.seller.mobile.ui.activity.StockInDetailActivity;
 import yd.ds365.com.seller.mobile.ui.customview.dropdownmenu.DropDownMenu;
 import yd.ds365.com.seller.mobile.ui.dialog.SupplierDialog;
+import yd.ds365.com.seller.mobile.gsonmodel.BaseOrder;
+import yd.ds365.com.seller.mobile.gsonmodel.RequestModel;
+import yd.ds365.com.seller.mobile.util.NetworkUtil;
+import yd.ds365.com.seller.mobile.ui.activity.ReceiptCreateActivity;
+import yd.ds365.com.seller.mobile.ui.activity.SearchGoodsActivity;
+import yd.ds365.com.seller.mobile.ui.view.ReceiptCreateView;
+import yd.ds365.com.seller.mobile.databinding.viewModel.statistics.MenuItemFilterViewModel;
+import org.robolectric.shadows.ShadowDialog;
 import yd.ds365.com.seller.mobile.ui.dialogfragment.LoadingDialogFragment;
 import yd.ds365.com.seller.mobile.ui.fragment.StockContentFragment;
 import yd.ds365.com.seller.mobile.ui.fragment.SupplierFragment;
@@ -187,7 +195,6 @@ public class StockInTest extends AppTestBase {
     @Test
     public void suppliersAreListedEditedDeletedAndCreated() {
         StockInActivity host = openStockIn();
-        onTop(StockInActivity.class);
         GoodsManagerSuppliersView view = fragment(host, SupplierFragment.class).getView().findViewById(R.id.suppliers_manager);
         ViewGoodsManagerSuppliersBinding b = field(view, "binding");
         waitFor(() -> rows(b.supplierList) == 3);
@@ -208,12 +215,14 @@ public class StockInTest extends AppTestBase {
 
         // delete: tap the row, 删除, confirm in the notice
         row(b.supplierList, 2).performClick();
+        StockTestSupport.frames();
         editor = field(view, "mSupplierDialog");
         ((View) field(field(editor, "binding"), "deleteButton")).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        StockTestSupport.frames();
         DialogFragment notice = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("NoticeDialogFragment");
         assertNotNull(notice);
-        withText(notice.getDialog().getWindow().getDecorView(), "删除").performClick();
+        StockTestSupport.frames();
+        StockTestSupport.tapText(notice.getDialog().getWindow().getDecorView(), "删除");
         waitFor(() -> stock().merchants.size() == 2);
         waitFor(() -> rows(b.supplierList) == 2);
 
@@ -231,5 +240,175 @@ public class StockInTest extends AppTestBase {
         assertEquals("新鲜果蔬", stock().merchants.get(0).get("merchant_name").getAsString());
         waitFor(() -> rows(b.supplierList) == 3 && text(row(b.supplierList, 0)).contains("新鲜果蔬"));
         assertFalse(((Dialog) field(creator, "dialog")).isShowing());
+    }
+
+    /** Clicks the first view under root that has a click listener (rows put it on an inner layout). */
+    private static void tap(View root) {
+        if (root.hasOnClickListeners()) {
+            root.performClick();
+            return;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View child = ((ViewGroup) root).getChildAt(i);
+                if (hasClickable(child)) {
+                    tap(child);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing to tap in " + root);
+    }
+
+    private static boolean hasClickable(View v) {
+        if (v.hasOnClickListeners()) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (hasClickable(((ViewGroup) v).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The goods dialog (GoodDialog) held in the field: sets the received amount and taps 添加. */
+    private void receiveInGoodDialog(Object owner, String amount) {
+        Object goodDialog = field(owner, "mDialog");
+        assertNotNull(goodDialog);
+        StockTestSupport.frames();
+        // the amount typed into the dialog's stock field lands in its goods (two-way binding)
+        ((yd.ds365.com.seller.mobile.databinding.viewModel.DialogGoodViewModel) field(goodDialog, "dialogGoodViewModel")).getGood().setStock(amount);
+        Dialog dialog = field(goodDialog, "mDialog");
+        StockTestSupport.tapText(dialog.getWindow().getDecorView(), "添加");
+    }
+
+    @Test
+    public void receiptWithPickedOrCreatedSupplierAndSearchedGoodsJoinsTheStockInList() {
+        StockInActivity host = openStockIn();
+        View listView = fragment(host, StockContentFragment.class).getView();
+        StockContentView content = field(field(listView, "mDetailView"), "mContentView");
+        RecyclerView orders = field(content, "mStockList");
+        waitFor(() -> rows(orders) >= 1);
+        int before = rows(orders);
+
+        // 新建入库单 > 标品入库
+        listView.findViewById(R.id.stock_bottom_layout).performClick();
+        Dialog types = ShadowDialog.getLatestDialog();
+        types.findViewById(R.id.stock_type_product).performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(4, intent.getIntExtra(ReceiptCreateActivity.EXTRA_GOODS_TYPE, 0));
+        ReceiptCreateActivity receipt = (ReceiptCreateActivity) start(intent);
+        ReceiptCreateView form = receipt.findViewById(R.id.receipt_create_view);
+
+        // supplier picked from the drop-down, which lists the stand-in's suppliers
+        MenuItemFilterViewModel suppliers = field(form, "filterType");
+        waitFor(() -> suppliers.getFilters().size() == 3);
+        TextView supplierName = form.findViewById(R.id.show_supplier_list);
+        supplierName.performClick();
+        tapRow(field(form, "mFilterType"), "康师傅经销部");
+        assertEquals("康师傅经销部", supplierName.getText().toString());
+
+        // or created from the drop-down's button: the new one is selected
+        View createButton = field(field(field(form, "mFilterType"), "mBinding"), "doMenuOption");
+        createButton.performClick();
+        SupplierDialog creator = field(receipt, "mSupplierDialog");
+        DialogSupplierBinding cb = field(creator, "binding");
+        StockTestSupport.frames();
+        ((EditText) field(cb, "merchantNameEdit")).setText("新鲜果蔬");
+        ((EditText) field(cb, "contactNameEdit")).setText("周先生");
+        ((EditText) field(cb, "phoneEdit")).setText("13900000009");
+        ((View) field(cb, "createButton")).performClick();
+        waitFor(() -> "新鲜果蔬".equals(supplierName.getText().toString()));
+        assertEquals(4, suppliers.getFilters().size());
+
+        // goods by search: 农夫山泉, 12 received
+        receipt.findViewById(R.id.add_stock_search).performClick();
+        Intent searchIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(4, searchIntent.getIntExtra("search_type", 0));
+        SearchGoodsActivity search = (SearchGoodsActivity) start(searchIntent);
+        ((EditText) search.findViewById(R.id.search_goods_key)).setText("农夫山泉");
+        search.findViewById(R.id.search_goods_button).performClick();
+        RecyclerView results = search.findViewById(R.id.search_goods_result);
+        waitFor(() -> rows(results) == 1);
+        tap(row(results, 0));
+        receiveInGoodDialog(field(search, "mAdatper"), "12");
+        waitFor(search::isFinishing);
+        RecyclerView lines = form.findViewById(R.id.add_stock_result);
+        waitFor(() -> rows(lines) == 1);
+
+        // row edit: 24 received after all
+        tap(row(lines, 0));
+        receiveInGoodDialog(field(form, "mAdapter"), "24");
+        waitFor(() -> text(row(lines, 0)).contains("入库数量:24"));
+        assertEquals(1, rows(lines));
+        assertEquals("共1种，24件商品", ((TextView) form.findViewById(R.id.receipt_total_count)).getText().toString());
+        assertEquals("¥28.80", ((TextView) form.findViewById(R.id.receipt_total_buy_price)).getText().toString());
+        assertEquals("¥48.00", ((TextView) form.findViewById(R.id.receipt_total_sale_price)).getText().toString());
+
+        // 确认入库: the stand-in holds the new order, the screen closes, the list gains it
+        form.findViewById(R.id.stock_create).performClick();
+        waitFor(receipt::isFinishing);
+        JsonObject order = stock().orders.get(0);
+        assertEquals("新鲜果蔬", order.getAsJsonObject("merchant").get("merchant_name").getAsString());
+        assertEquals("24", order.get("goods_count").getAsString());
+        assertEquals("28.80", order.get("price").getAsString());
+        assertEquals("10", order.get("status").getAsString());
+        waitFor(() -> rows(orders) == before + 1);
+        assertTrue(text(row(orders, 0)).contains("农夫山泉 550ml"));
+    }
+
+    @Test
+    public void stockInDetailLoadsItsSecondPageOfGoods() {
+        StockInActivity host = openStockIn();
+        // a receipt of 25 goods lines, sent as the receipt screen sends it
+        RequestModel.CreateReceiptOrder request = new RequestModel.CreateReceiptOrder();
+        request.setDealer_merchant_id("201");
+        request.setStatus("10");
+        request.setGoods_typ(4);
+        java.util.List<BaseOrder.Product> goods = new java.util.ArrayList<>();
+        for (int i = 0; i < 25; i++) {
+            BaseOrder.Product p = new BaseOrder.Product();
+            p.setId(String.valueOf(1001 + i));
+            p.setAmount("1");
+            p.setPrice("3.00");
+            p.setPurchase_price("2.00");
+            goods.add(p);
+        }
+        request.setGoods_list(goods);
+        boolean[] sent = {false};
+        NetworkUtil.getInstance().sendRequest(request, new NetworkUtil.OnResponse<Object>() {
+            @Override
+            public void onSucceed(Object data) {
+                sent[0] = true;
+            }
+
+            @Override
+            public void onFailed(String code, String msg) {
+            }
+        });
+        waitFor(() -> sent[0]);
+
+        // the list shows it first once the 未结算 tab reloads it
+        View listView = fragment(host, StockContentFragment.class).getView();
+        StockListDetailView filters = field(listView, "mDetailView");
+        StockContentView content = field(filters, "mContentView");
+        RecyclerView orders = field(content, "mStockList");
+        tab(filters, 1);
+        tapRow(field(filters, "mTypeFilterView"), "未结算");
+        waitFor(() -> rows(orders) >= 1 && text(row(orders, 0)).contains("商品种类：25种"));
+        row(orders, 0).performClick();
+        forceField(LoadingDialogFragment.getInstance(), "mDismissed", true);
+        StockInDetailActivity detail = (StockInDetailActivity) start(shadowOf(app).getNextStartedActivity());
+        RecyclerView lines = detail.findViewById(R.id.stock_detail_list);
+        waitFor(() -> rows(lines) == 20);
+
+        // pull up: the last five lines are added below the first twenty
+        com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout more = detail.findViewById(R.id.stock_detail_refresh_layout);
+        more.startLoadMore();
+        waitFor(() -> rows(lines) == 25);
+        assertTrue(text(row(lines, 24)).contains("入库数量：1"));
     }
 }

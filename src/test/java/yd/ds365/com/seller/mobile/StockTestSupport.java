@@ -77,6 +77,18 @@ final class StockTestSupport {
         }
     }
 
+    /** Taps the view showing this text, or the nearest ancestor that listens for clicks. */
+    static void tapText(View root, String text) {
+        View v = withText(root, text);
+        if (v == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
     /** The first visible view under root showing exactly this text. */
     static View withText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {

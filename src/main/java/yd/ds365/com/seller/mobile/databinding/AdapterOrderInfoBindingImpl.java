@@ -99,11 +99,14 @@ public class AdapterOrderInfoBindingImpl extends AdapterOrderInfoBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Any property change of the order rebinds the whole row.
-                synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                // Only a change of the whole order (notifyChange) rebinds the row: reading the
+                // pay text notifies payByColor (84), which must not start another pass.
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
                 }
-                return true;
         }
         return false;
     }
@@ -138,7 +141,7 @@ public class AdapterOrderInfoBindingImpl extends AdapterOrderInfoBinding {
         }
         java.lang.CharSequence orderText5 = null;
         if (order != null) {
-            orderText5 = order.getAdd_time();
+            orderText5 = yd.ds365.com.seller.mobile.util.DateTimeUtil.formatTimes(order.getAdd_time());
         }
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, orderText1);

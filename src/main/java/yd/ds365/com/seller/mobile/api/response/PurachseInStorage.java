@@ -20,24 +20,12 @@ public class PurachseInStorage {
         return data;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
-    public boolean isSuccess() {
-        return success;
-    }
-
     public static class DataDTO {
         private int requisition_order_id;
         private String receipt_id;
         private String factory_name;
         private int status;
         private List<ListDTO> list;
-
-        public int getRequisition_order_id() {
-            return requisition_order_id;
-        }
 
         public String getReceipt_id() {
             return receipt_id;
@@ -62,16 +50,8 @@ public class PurachseInStorage {
             private int real_amount;
             private double cost_price;
 
-            public int getGoods_id() {
-                return goods_id;
-            }
-
             public String getGoods_name() {
                 return goods_name;
-            }
-
-            public int getAmount() {
-                return amount;
             }
 
             public int getReal_amount() {
@@ -80,10 +60,6 @@ public class PurachseInStorage {
 
             public void setReal_amount(int real_amount) {
                 this.real_amount = real_amount;
-            }
-
-            public double getCost_price() {
-                return cost_price;
             }
         }
     }

@@ -11,46 +11,14 @@ public class SupplierGoodsBody {
     private DataBean data;
     private String message;
 
-    public int getCode() {
-        return code;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     public static class DataBean {
         private List<DataDTO> data;
-
-        public List<DataDTO> getData() {
-            return data;
-        }
 
         public static class DataDTO {
             private int goods_id;
             private String goods_name;
             private int amount;
             private double cost_price;
-
-            public int getGoods_id() {
-                return goods_id;
-            }
-
-            public String getGoods_name() {
-                return goods_name;
-            }
-
-            public int getAmount() {
-                return amount;
-            }
-
-            public double getCost_price() {
-                return cost_price;
-            }
         }
     }
 }

@@ -241,6 +241,7 @@ public class StockContentView extends RelativeLayout {
                     mSummary.setText(Html.fromHtml("已结算<font color='#ffb41e'>¥" + StringUtil.formatString(finish+"") + "</font>，" +
                             "未结算<font color='#ffb41e'>¥" + StringUtil.formatString(model.getData().getUnsettlement_price()) + "</font>，" +
                             "合计<font color='#ffb41e'>¥" + StringUtil.formatString(total+"") + "</font>"));
+                    mSummary.setVisibility(VISIBLE);
                     mSummaryLayout.setVisibility(VISIBLE);
                     mFinish.setText(StringUtil.formatString(finish+""));
                     mUnFinish.setText(StringUtil.formatString(model.getData().getUnsettlement_price()));

@@ -1,0 +1,137 @@
+package yd.ds365.com.seller.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import yd.ds365.com.seller.mobile.ui.activity.OrderActivity;
+import yd.ds365.com.seller.mobile.ui.activity.OrderDetailActivity;
+import yd.ds365.com.seller.mobile.ui.activity.OrderNewActivity;
+import yd.ds365.com.seller.mobile.ui.activity.OrderNewSearchActivity;
+import yd.ds365.com.seller.mobile.ui.activity.OrderSearchActivity;
+
+/**
+ * Keyword search of the order list (OrderNewActivity's right button > OrderNewSearchActivity),
+ * and the cash/online order tabs with their search (OrderActivity, OrderSearchActivity: nothing
+ * in the code starts them, so they are started as registered).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderSearchTest extends OrdersTestBase {
+
+    static final String SEARCH = "api/dealer/order/new-search/";
+
+    private OrderNewSearchActivity openSearch() {
+        loginAsDealer();
+        Activity main = startFromSplash();
+        clickText(main, "订单");
+        OrderNewActivity list = (OrderNewActivity) start(nextIntent(OrderNewActivity.class));
+        waitFor(() -> count(OrderListTest.list(list)) == 20);
+        click(list.findViewById(R.id.navigationBar).findViewById(R.id.save));
+        return (OrderNewSearchActivity) start(nextIntent(OrderNewSearchActivity.class));
+    }
+
+    /** Types into the navigation bar's field and presses the keyboard's search key. */
+    private void search(Activity screen, String keyword) {
+        EditText field = screen.findViewById(R.id.navigationBar).findViewById(R.id.search);
+        field.setText(keyword);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+    }
+
+    @Test
+    public void keywordSearchShowsRowsAndTotals() {
+        OrderNewSearchActivity screen = openSearch();
+        search(screen, "可口可乐");
+        RecyclerView rows = OrderListTest.list(screen);
+        waitFor(() -> count(rows) == 1 && screen.findViewById(R.id.total_layout).getVisibility() == View.VISIBLE);
+        assertNotNull(row(rows, "D10006"));
+        assertEquals("共1单", ((TextView) screen.findViewById(R.id.total_count)).getText().toString());
+        assertEquals("36.50", ((TextView) screen.findViewById(R.id.total_price)).getText().toString());
+
+        // A phone number that no order has: the empty panel with its count.
+        search(screen, "13911112222");
+        waitFor(() -> screen.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.findViewById(R.id.total_layout).getVisibility());
+        assertEquals("共0单", ((TextView) screen.findViewById(R.id.empty_count)).getText().toString());
+    }
+
+    @Test
+    public void emptyKeywordIsRefusedWithoutRequest() {
+        OrderNewSearchActivity screen = openSearch();
+        search(screen, "");
+        assertEquals("查询条件不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, requests(SEARCH));
+    }
+
+    /** The list of the tab that is showing. */
+    private static RecyclerView shownList(View root) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root.getId() == R.id.order_list && root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = shownList(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void cashAndOnlineTabsAndTheirSearch() {
+        loginAsDealer();
+        OrderActivity screen = (OrderActivity) start(new Intent(app, OrderActivity.class));
+        waitFor(() -> {
+            layout(screen);
+            RecyclerView list = shownList(screen.getWindow().getDecorView());
+            return list != null && count(list) > 0;
+        });
+        // Cash tab, 已完成: today's cash sale D10009 first, 20 per page.
+        RecyclerView cash = shownList(screen.getWindow().getDecorView());
+        assertNotNull(row(cash, "D10009"));
+        assertEquals(20, count(cash));
+
+        // The online tab, status 新订单.
+        clickText(screen, "微店订单");
+        clickText(screen, "新订单");
+        waitFor(() -> {
+            layout(screen);
+            RecyclerView list = shownList(screen.getWindow().getDecorView());
+            return list != null && list != cash && count(list) >= 3 && text(rows(list).get(0)).contains("新订单");
+        });
+        RecyclerView online = shownList(screen.getWindow().getDecorView());
+        assertNotNull(row(online, "D10005"));
+        assertNotNull(row(online, "D10008"));
+
+        // The search screen (right button), by phone number.
+        click(screen.findViewById(R.id.navigationBar).findViewById(R.id.save));
+        Intent intent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        OrderSearchActivity search = (OrderSearchActivity) start(intent);
+        EditText field = search.findViewById(R.id.navigationBar).findViewById(R.id.search);
+        field.setText("13900000004");
+        clickText(search, "搜索");
+        RecyclerView found = search.findViewById(R.id.order_list);
+        waitFor(() -> count(found) == 1);
+        click(row(found, "D10004"));
+        assertEquals(OrderDetailActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+}
