@@ -66,6 +66,14 @@ public class AccountPushTest extends AccountTestBase {
     }
 
     @Test
+    public void registrationIdIsKept() {
+        new JPushReceiver().onReceive(app, new Intent(JPushInterface.ACTION_REGISTRATION_ID)
+                .putExtra(JPushInterface.EXTRA_REGISTRATION_ID, "reg-190e35f7e0"));
+        assertEquals("reg-190e35f7e0", AppSharedPreference.getInstance().getJPushRegistrationId());
+        assertEquals("reg-190e35f7e0", YoumiyouApplication.getAppWebSocket().getRegistrationID());
+    }
+
+    @Test
     public void filteredTypesAndOtherHostsShowNoNotification() {
         loginAsDealer();
         push("{\"id\":\"n2\",\"type\":208,\"related\":\"7\",\"aps\":{\"alert\":\"已过滤\"}}");

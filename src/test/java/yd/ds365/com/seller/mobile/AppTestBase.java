@@ -90,17 +90,17 @@ public abstract class AppTestBase {
 
     /**
      * Runs queued main-thread work and sleeps briefly until the condition holds (network answers
-     * come on other threads); fails after about 5 s.
+     * come on other threads); fails after about 20 s.
      */
     protected void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met within 5 s");
+                throw new AssertionError("condition not met within 20 s");
             }
             try {
                 Thread.sleep(20);

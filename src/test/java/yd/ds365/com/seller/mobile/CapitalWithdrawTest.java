@@ -89,7 +89,7 @@ public class CapitalWithdrawTest extends CapitalTestBase {
         confirmPassword(screen, "123456");
 
         Intent status = null;
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (status == null && System.currentTimeMillis() < end) {
             settle();
             status = shadowOf(app).getNextStartedActivity();

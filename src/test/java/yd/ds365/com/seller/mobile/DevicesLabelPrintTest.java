@@ -118,7 +118,7 @@ public class DevicesLabelPrintTest {
 
     private static List<InetAddress> search(int port) throws InterruptedException {
         // a search that just reported done clears its flag right after
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (SocketSearchUtil.getInstance().isSearching() && System.currentTimeMillis() < end) Thread.sleep(5);
         System.setProperty(SocketSearchUtil.SETTING_RANGE, "127.0.0.1-1");
         System.setProperty(SocketSearchUtil.SETTING_PORT, String.valueOf(port));

@@ -82,8 +82,8 @@ public abstract class GoodsAppTestBase extends AppTestBase {
         });
         click(root, "商品管理");
         GoodsManagerActivity gma = (GoodsManagerActivity) next();
-        // not marked on top (markOnTop): the loading dialog would then show, and its indicator
-        // resource is a plain image where LoadingDialogFragment casts to AnimationDrawable
+        // not marked on top (markOnTop): the app then shows no loading dialogs, which would
+        // otherwise be the latest dialog the tests look at
         return gma;
     }
 

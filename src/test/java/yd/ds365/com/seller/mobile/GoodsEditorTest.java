@@ -196,7 +196,11 @@ public class GoodsEditorTest extends GoodsAppTestBase {
             shadowOf(gma).receiveResult(started[0].intent, GoodsEditorActivity.RESULT_CODE, null);
 
             // removing goods from the editor: list reloads, no "goods added" event
-            // the list shows the weighed goods (the group selected in the menu)
+            Object categories = field(page(gma, false), "categroiesView");
+            RecyclerView groups = field(field(categories, "binding"), "leftList");
+            waitFor(() -> rows(groups) == 2);
+            openFilterTab(gma, false, 0);
+            pickCategory(gma, false, 0, 0);
             waitFor(() -> names(non).startsWith("砂糖橘,大白菜,"));
             row(non, 0).performClick();
             click(latestDialogView(), "编辑");

@@ -208,4 +208,23 @@ public class GoodsManagerTest extends GoodsAppTestBase {
         assertEquals(16, editor.requestCode);
         assertTrue(editor.intent.getStringExtra(GoodsEditorActivity.INFO).contains("\"id\":\"1024\""));
     }
+
+    @Test
+    public void filterWithMinimumAboveMaximumIsRefused() {
+        GoodsManagerActivity gma = openGoodsManager();
+        RecyclerView std = list(gma, true).goodsList;
+        waitFor(() -> rows(std) == 20);
+        settle();
+        int requests = backend.log.size();
+        openFilterTab(gma, true, 2);
+        Object screenView = field(page(gma, true), "screenView");
+        View price = row((RecyclerView) field(field(screenView, "binding"), "screenList"), 0);
+        ((EditText) price.findViewById(R.id.min_value)).setText("9");
+        ((EditText) price.findViewById(R.id.max_value)).setText("3");
+        ((View) field(field(screenView, "binding"), "screen")).performClick();
+        assertEquals("请输入大于最低售价的最高售价", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        settle();
+        assertEquals(requests, backend.log.size());
+        assertEquals(20, rows(std));
+    }
 }

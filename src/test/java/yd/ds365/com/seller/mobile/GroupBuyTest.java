@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -42,6 +43,7 @@ import yd.ds365.com.seller.mobile.ui.view.SearchBarView;
 public class GroupBuyTest extends OrdersTestBase {
 
     static final String SHARE = "javacc/promotion/groupBuyActivity/appletShare";
+    static final String COVER = "media/group/3001.png";
     static final String ACTIVITY_LIST = "javacc/mall/order/groupBuyOrder/groupBuyActivityOrderList";
 
     private GroupPurchaseManageActivity openManage() {
@@ -113,13 +115,18 @@ public class GroupBuyTest extends OrdersTestBase {
         wechat.packageName = "com.tencent.mm";
         shadowOf(app.getPackageManager()).installPackage(wechat);
         GroupPurchaseManageActivity screen = openManage();
+        markOnTop(screen);
+        settle();
+        int covers = requests(COVER);
         click(row(list(screen), "五常大米 5kg").findViewById(R.id.iv_wx_share));
         clickInDialog("分享");
-        // The share card, then its cover image, both from the stand-in.
-        waitFor(() -> requests(SHARE) == 1 && requests("media/group/3001.png") == 1);
+        // The share card, then its cover image (the row showed it already), both from the stand-in.
+        waitFor(() -> requests(SHARE) == 1 && requests(COVER) > covers);
         settle();
-        Dialog loading = ShadowDialog.getLatestDialog();
-        assertFalse(loading != null && loading.isShowing());
+        // The card went to the real chat SDK (whose send is refused here: Robolectric's PNG
+        // encoder stores raw pixels, so the 200x200 thumbnail exceeds the SDK's 128 KB limit).
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> "MicroMsg.SDK.WXApiImplV10".equals(l.tag) && l.msg.contains("sendReq")));
+        assertFalse(anyDialogShowing());
     }
 
     /** An activity that ended meanwhile: the share answer is not 200, its message shows, the loading dialog goes. */
@@ -136,12 +143,21 @@ public class GroupBuyTest extends OrdersTestBase {
                 }
             }
         }
+        markOnTop(screen);
         click(row(list(screen), "五常大米 5kg").findViewById(R.id.iv_wx_share));
         clickInDialog("分享");
         waitFor(() -> "活动已结束，不能分享".equals(ShadowToast.getTextOfLatestToast()));
         settle();
-        Dialog loading = ShadowDialog.getLatestDialog();
-        assertFalse(loading != null && loading.isShowing());
+        assertFalse(anyDialogShowing());
+    }
+
+    private static boolean anyDialogShowing() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test

@@ -18,11 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import yd.ds365.com.seller.mobile.databinding.ViewNavigationBarBinding;
 import yd.ds365.com.seller.mobile.ui.activity.OrderActivity;
 import yd.ds365.com.seller.mobile.ui.activity.OrderDetailActivity;
 import yd.ds365.com.seller.mobile.ui.activity.OrderNewActivity;
 import yd.ds365.com.seller.mobile.ui.activity.OrderNewSearchActivity;
 import yd.ds365.com.seller.mobile.ui.activity.OrderSearchActivity;
+import yd.ds365.com.seller.mobile.ui.view.NavigationBar;
 
 /**
  * Keyword search of the order list (OrderNewActivity's right button > OrderNewSearchActivity),
@@ -40,13 +42,22 @@ public class OrderSearchTest extends OrdersTestBase {
         clickText(main, "订单");
         OrderNewActivity list = (OrderNewActivity) start(nextIntent(OrderNewActivity.class));
         waitFor(() -> count(OrderListTest.list(list)) == 20);
-        click(list.findViewById(R.id.navigationBar).findViewById(R.id.save));
+        click(rightButton(list));
         return (OrderNewSearchActivity) start(nextIntent(OrderNewSearchActivity.class));
+    }
+
+    /** The navigation bar's right button. */
+    static View rightButton(Activity screen) {
+        try {
+            return ((ViewNavigationBarBinding) getField(screen.findViewById(R.id.navigationBar), "binding")).save;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Types into the navigation bar's field and presses the keyboard's search key. */
     private void search(Activity screen, String keyword) {
-        EditText field = screen.findViewById(R.id.navigationBar).findViewById(R.id.search);
+        EditText field = ((NavigationBar) screen.findViewById(R.id.navigationBar)).getSearchView();
         field.setText(keyword);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
@@ -61,6 +72,11 @@ public class OrderSearchTest extends OrdersTestBase {
         assertNotNull(row(rows, "D10006"));
         assertEquals("共1单", ((TextView) screen.findViewById(R.id.total_count)).getText().toString());
         assertEquals("36.50", ((TextView) screen.findViewById(R.id.total_price)).getText().toString());
+
+        // The found row opens its order.
+        click(row(rows, "D10006"));
+        OrderDetailActivity detail = (OrderDetailActivity) start(nextIntent(OrderDetailActivity.class));
+        waitFor(() -> findText(detail, "李四") != null);
 
         // A phone number that no order has: the empty panel with its count.
         search(screen, "13911112222");
@@ -123,10 +139,10 @@ public class OrderSearchTest extends OrdersTestBase {
         assertNotNull(row(online, "D10008"));
 
         // The search screen (right button), by phone number.
-        click(screen.findViewById(R.id.navigationBar).findViewById(R.id.save));
+        click(rightButton(screen));
         Intent intent = shadowOf(screen).getNextStartedActivityForResult().intent;
         OrderSearchActivity search = (OrderSearchActivity) start(intent);
-        EditText field = search.findViewById(R.id.navigationBar).findViewById(R.id.search);
+        EditText field = ((NavigationBar) search.findViewById(R.id.navigationBar)).getSearchView();
         field.setText("13900000004");
         clickText(search, "搜索");
         RecyclerView found = search.findViewById(R.id.order_list);

@@ -89,8 +89,13 @@ public abstract class OrdersTestBase extends AppTestBase {
         return findText(activity.getWindow().getDecorView(), text);
     }
 
-    /** Clicks the view, or else its nearest clickable parent. */
+    /** Clicks the view (a check box or radio button itself), or else its nearest clickable parent. */
     protected void click(View view) {
+        if (view instanceof android.widget.CompoundButton) {
+            view.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
         View v = view;
         while (v != null && !v.hasOnClickListeners()) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
