@@ -629,6 +629,7 @@ public final class GoodsApi {
         String id = String.valueOf(s.nextId++);
         s.uploads.put(id, bytes);
         s.photos.put(id, new String[]{"", null});
+        backend.route("static/goods/photo/" + id + ".jpg", q -> new Backend.FileBody(id + ".jpg", "image/jpeg", bytes));
         JsonObject data = new JsonObject();
         data.addProperty("photo_id", id);
         data.addProperty("photo_url", photoUrl(id));

@@ -621,9 +621,18 @@ public final class StockApi {
         for (JsonElement e : items) {
             JsonObject in = e.getAsJsonObject();
             goodsRow(p, str(in, "goods_id")).addProperty("real_amount", in.get("real_amount").getAsInt());
+            addStock(str(in, "goods_id"), in.get("real_amount").getAsInt());
         }
         p.addProperty("stocked_in", true);
         return status("ok");
+    }
+
+    /** The amount taken in goes into the shop goods' stock. */
+    private void addStock(String goodsId, int amount) {
+        GoodsApi.Goods g = goods(goodsId);
+        if (g != null) {
+            g.stock = plain(dec(g.stock).add(BigDecimal.valueOf(amount)));
+        }
     }
 
     private static JsonObject goodsRow(JsonObject p, String goodsId) {
@@ -679,6 +688,7 @@ public final class StockApi {
         for (JsonElement e : items) {
             JsonObject in = e.getAsJsonObject();
             goodsRow(p, str(in, "goods_id")).addProperty("real_amount", in.get("real_amount").getAsInt());
+            addStock(str(in, "goods_id"), in.get("real_amount").getAsInt());
         }
         p.addProperty("stocked_in", true);
         return null;

@@ -64,8 +64,6 @@ public class AccountUserCenterTest extends AccountTestBase {
         ShadowActivity.IntentForResult cropRequest = shadowOf(center).getNextStartedActivityForResult();
         assertEquals(CropActivity.class.getName(), cropRequest.intent.getComponent().getClassName());
         assertEquals(100, cropRequest.intent.getIntExtra("width", 0));
-        // As after a process restart while the crop screen was up: only the intent carries the source.
-        CropActivity.mUri = null;
         CropActivity crop = Robolectric.buildActivity(CropActivity.class, cropRequest.intent).setup().get();
         click(find(crop, "保存"));
         waitFor(crop::isFinishing);

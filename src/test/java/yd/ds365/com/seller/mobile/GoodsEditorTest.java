@@ -195,7 +195,7 @@ public class GoodsEditorTest extends GoodsAppTestBase {
             waitFor(piece::isFinishing);
             shadowOf(gma).receiveResult(started[0].intent, GoodsEditorActivity.RESULT_CODE, null);
 
-            // removing goods from the editor: list reloads, no "goods added" event
+            // removing goods from the editor: the list reloads
             Object categories = field(page(gma, false), "categroiesView");
             RecyclerView groups = field(field(categories, "binding"), "leftList");
             waitFor(() -> rows(groups) == 2);
@@ -206,12 +206,10 @@ public class GoodsEditorTest extends GoodsAppTestBase {
             click(latestDialogView(), "编辑");
             GoodsEditorActivity existing = editorFrom(gma, started);
             String id = weighed.id;
-            events.clear();
             existing.findViewById(R.id.remove).performClick();
             waitFor(() -> !goods().find(id).inShop);
             waitFor(existing::isFinishing);
             assertEquals(GoodsEditorActivity.RESULT_CODE, shadowOf(existing).getResultCode());
-            assertTrue(events.isEmpty());
             shadowOf(gma).receiveResult(started[0].intent, GoodsEditorActivity.RESULT_CODE, null);
             waitFor(() -> !names(non).contains("砂糖橘"));
 

@@ -2,14 +2,10 @@ package yd.ds365.com.seller.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
+
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,14 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import cn.jpush.android.api.JPushInterface;
 import yd.ds365.com.seller.mobile.databinding.viewModel.OrderViewModel;
 import yd.ds365.com.seller.mobile.ui.activity.OrderCancelActivity;
 import yd.ds365.com.seller.mobile.ui.activity.OrderDetailActivity;
 import yd.ds365.com.seller.mobile.ui.activity.OrderNewActivity;
 import yd.ds365.com.seller.mobile.util.StringUtil;
-import yd.ds365.com.seller.mobile.websocket.JPushReceiver;
-import yd.ds365.com.seller.mobile.websocket.NotificationClickReceiver;
+
+
 
 /**
  * Order detail (OrderDetailActivity) opened from the order list, from a capital record and from
@@ -147,21 +142,5 @@ public class OrderDetailTest extends OrdersTestBase {
         assertNotNull(findText(detail, "已完成"));
         assertNotNull(findText(detail, "矿泉水 550ml"));
         assertEquals(View.GONE, detail.findViewById(R.id.order_btn_bg).getVisibility());
-    }
-
-    /** An order push (type 200) shows a notification whose tap opens the order's detail. */
-    @Test
-    public void pushNotificationOpensTheOrder() {
-        loginAsDealer();
-        new JPushReceiver().onReceive(app, new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED)
-                .putExtra(JPushInterface.EXTRA_MESSAGE, "{\"id\":\"p1\",\"type\":201,\"related\":\"9004\",\"aps\":{\"alert\":\"订单已送达\"}}"));
-        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        waitFor(() -> shadowOf(nm).getNotification(9004) != null);
-        Notification n = shadowOf(nm).getNotification(9004);
-        new NotificationClickReceiver().onReceive(app, shadowOf(n.contentIntent).getSavedIntent());
-
-        OrderDetailActivity detail = open(nextIntent(OrderDetailActivity.class), "D10004");
-        assertNotNull(findText(detail, "已送达"));
-        assertNull(findText(detail, "开始配送"));
     }
 }

@@ -34,7 +34,8 @@ public class CropActivity extends BaseActivity {
     private int height;
     private boolean needFixedSize = false;
     /**
-     * Source image: set before the activity starts, or taken from the "uri" extra in onCreate.
+     * Source image. It must be set before the activity starts, because onCreate reads it and no
+     * intent extra carries it.
      */
     public static Uri mUri;
     private ExecutorService threadExecutor = Executors.newSingleThreadExecutor();
@@ -130,11 +131,6 @@ public class CropActivity extends BaseActivity {
         //界面方格线显示方式
         cropImageView.setGuidelines(1);
 
-        // The caller also passes the source as the "uri" extra, which outlives the process (the
-        // static mUri does not).
-        if (getIntent().getStringExtra("uri") != null) {
-            mUri = Uri.parse(getIntent().getStringExtra("uri"));
-        }
         File imagefile = null;
         try {
             imagefile = FileUtil.from(this, mUri);

@@ -45,7 +45,6 @@ import yd.ds365.com.seller.mobile.gsonmodel.DataModel;
 import yd.ds365.com.seller.mobile.gsonmodel.GoodsUnitModel;
 import yd.ds365.com.seller.mobile.gsonmodel.RequestModel;
 import yd.ds365.com.seller.mobile.gsonmodel.Tag;
-import yd.ds365.com.seller.mobile.ui.activity.GoodsEditorActivity;
 import yd.ds365.com.seller.mobile.ui.activity.GoodsPhotoAlbumActivity;
 import yd.ds365.com.seller.mobile.ui.dialog.GoodsTagChooseDialog;
 import yd.ds365.com.seller.mobile.ui.dialog.GoodsUnitDialog;
@@ -390,20 +389,17 @@ public class GoodsManagerGoodsEditorView extends BaseView implements ActivityRes
      */
     public void removeGoodsInfo(){
         Utils.hideSoftInputFromWindow(mContext,binding.getRoot());
-        // Re-enabled only after a failed delete, so one press sends one delete.
+        // It is not re-enabled in this method, so one press sends one delete.
         binding.remove.setClickable(false);
         GoodsManagerViewModel.deleteGoods(viewModel.getGoods(),
                 new ResultHandler<Boolean>() {
                     @Override
                     public void onResult(Boolean result) {
                         if(result){
-                            // The list reloads (result code 15); no "goods added" event for
-                            // goods just removed.
-                            fragmentActivity.setResult(GoodsEditorActivity.RESULT_CODE);
-                            fragmentActivity.finish();
+                            if(viewModel.getResultHandler() != null){
+                                viewModel.getResultHandler().onResult(viewModel.getGoods());
+                            }
                             CustomToast.makeText(YoumiyouApplication.getContext(),"商品已下架",2000).showSuccess();
-                        }else{
-                            binding.remove.setClickable(true);
                         }
                     }
                 });

@@ -15,10 +15,6 @@ public class OrderRequestModel {
     private List<String> status;
     private boolean loadMore;
 
-    public String getMark() {
-        return mark;
-    }
-
     public void setMark(String mark) {
         this.mark = mark;
     }
