@@ -20,11 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import yd.ds365.com.seller.mobile.ui.activity.AboutUsActivity;
 import yd.ds365.com.seller.mobile.ui.activity.ruku.FuWuXieYiActivity;
@@ -50,17 +46,17 @@ public class AccountAboutTest extends AccountTestBase {
     @Test
     public void showsAppAndChecksVersion() {
         AboutUsActivity about = openAbout();
-        assertNotNull(find(about, "店铺管家  1.3.0"));
-        assertNotNull(find(about, about.getString(R.string.company_name)));
-        assertNotNull(find(about, about.getString(R.string.company_host)));
+        assertNotNull(findViewWithText(about, "店铺管家  1.3.0"));
+        assertNotNull(findViewWithText(about, about.getString(R.string.company_name)));
+        assertNotNull(findViewWithText(about, about.getString(R.string.company_host)));
 
         // The stand-in's version (1.0.0) is older than the app's: already up to date.
-        click(find(about, "检查版本"));
+        click(findViewWithText(about, "检查版本"));
         waitFor(() -> "您已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
 
         // A newer version published: the update dialog, and its download button hands the link on.
         core().publishVersion("9.0.0", "download/ds365-9.apk", false);
-        click(find(about, "检查版本"));
+        click(findViewWithText(about, "检查版本"));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.first_button) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -94,19 +90,6 @@ public class AccountAboutTest extends AccountTestBase {
         WebView web = screen.findViewById(webViewId);
         String url = shadowOf(web).getLastLoadedUrl();
         assertEquals(backend.baseUrl(), url);
-        assertTrue(fetch(url).contains("用户协议与隐私政策"));
-    }
-
-    static String fetch(String url) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            int n;
-            while ((n = in.read(buf)) > 0) {
-                out.write(buf, 0, n);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        }
+        assertTrue(readText(new URL(url).openStream()).contains("用户协议与隐私政策"));
     }
 }

@@ -103,9 +103,9 @@ public class AccountPushTest extends AccountTestBase {
         push("{\"id\":\"n5\",\"type\":223,\"related\":\"0\",\"extra\":\"another-device\",\"aps\":{\"alert\":\"您的账号已在其他设备登录\"}}");
         waitFor(() -> !YoumiyouApplication.isLogin());
         waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "被迫下线") != null);
+                && findViewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "被迫下线") != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(find(dialog.getWindow().getDecorView(), "您的账号已在其他设备登录"));
+        assertNotNull(findViewWithText(dialog.getWindow().getDecorView(), "您的账号已在其他设备登录"));
         assertFalse(AppSharedPreference.getInstance().getLogin());
         assertTrue(JPushInterface.isPushStopped(app));
         // Let the running screen's requests, now refused as logged out (whose answers log out

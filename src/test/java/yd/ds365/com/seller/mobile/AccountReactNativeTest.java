@@ -34,7 +34,7 @@ public class AccountReactNativeTest extends AccountTestBase {
         assertEquals(MyRNActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<MyRNActivity> controller = Robolectric.buildActivity(MyRNActivity.class, intent).setup();
         MyRNActivity activity = controller.get();
-        assertNotNull(find(activity, "mobile (index.android.bundle)"));
+        assertNotNull(findViewWithText(activity, "mobile (index.android.bundle)"));
 
         activity.onKeyUp(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
         shadowOf(Looper.getMainLooper()).idle();

@@ -14,9 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.net.URL;
+import java.nio.file.Files;
 
 import yd.ds365.com.seller.mobile.cache.AppSharedPreference;
 import yd.ds365.com.seller.mobile.util.UpdateCenter;
@@ -44,13 +43,7 @@ public class AccountUpdateTest extends AccountTestBase {
         assertEquals(backend.baseUrl() + "download/ds365.apk", link);
         File apk = new File(preference.getApkDownloadPath());
         apk.getParentFile().mkdirs();
-        try (InputStream in = new URL(link).openStream(); FileOutputStream out = new FileOutputStream(apk)) {
-            byte[] buf = new byte[4096];
-            int n;
-            while ((n = in.read(buf)) > 0) {
-                out.write(buf, 0, n);
-            }
-        }
+        Files.write(apk.toPath(), readAll(new URL(link).openStream()));
         assertTrue(apk.length() > 0);
 
         UpdateCenter.getInstance().updateApp();

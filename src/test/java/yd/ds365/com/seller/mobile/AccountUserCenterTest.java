@@ -45,12 +45,12 @@ public class AccountUserCenterTest extends AccountTestBase {
     @Test
     public void showsAccountAndUploadsCroppedAvatar() throws Exception {
         UserCenterActivity center = openUserCenter().get();
-        assertNotNull(find(center, "张店长"));
-        assertNotNull(find(center, "13800000001"));
-        assertNotNull(find(center, "店主"));
+        assertNotNull(findViewWithText(center, "张店长"));
+        assertNotNull(findViewWithText(center, "13800000001"));
+        assertNotNull(findViewWithText(center, "店主"));
 
         // 头像: the gallery is asked for an image, which is then cropped at 100x100.
-        click(find(center, "头像"));
+        click(findViewWithText(center, "头像"));
         ShadowActivity.IntentForResult pick = shadowOf(center).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         File picture = new File(app.getCacheDir(), "picked.jpg");
@@ -65,7 +65,7 @@ public class AccountUserCenterTest extends AccountTestBase {
         assertEquals(CropActivity.class.getName(), cropRequest.intent.getComponent().getClassName());
         assertEquals(100, cropRequest.intent.getIntExtra("width", 0));
         CropActivity crop = Robolectric.buildActivity(CropActivity.class, cropRequest.intent).setup().get();
-        click(find(crop, "保存"));
+        click(findViewWithText(crop, "保存"));
         waitFor(crop::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
         shadowOf(center).receiveResult(cropRequest.intent, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
@@ -78,7 +78,7 @@ public class AccountUserCenterTest extends AccountTestBase {
         assertTrue(uploaded.length > 0);
         waitFor(() -> url.equals(YoumiyouApplication.getAccountInfoModel().getAvatar()));
         UserCenterActivity.UserCenterViewModel.UserCenterItem avatarRow =
-                ((UserCenterActivity.UserCenterViewModel) getField(center, "viewModel")).getItems().get(0);
+                ((UserCenterActivity.UserCenterViewModel) field(center, "viewModel")).getItems().get(0);
         assertEquals(url, avatarRow.getImg());
         assertEquals("头像修改成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
@@ -87,7 +87,7 @@ public class AccountUserCenterTest extends AccountTestBase {
     public void nameEditIsKeptByStandInAndShown() {
         ActivityController<UserCenterActivity> controller = openUserCenter();
         UserCenterActivity center = controller.get();
-        click(find(center, "姓名"));
+        click(findViewWithText(center, "姓名"));
         Intent intent = shadowOf(center).getNextStartedActivity();
         assertEquals(UserInfoEditorActivity.class.getName(), intent.getComponent().getClassName());
         UserInfoEditorActivity editor = Robolectric.buildActivity(UserInfoEditorActivity.class, intent).setup().get();
@@ -104,6 +104,6 @@ public class AccountUserCenterTest extends AccountTestBase {
 
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(find(center, "李店长"));
+        assertNotNull(findViewWithText(center, "李店长"));
     }
 }

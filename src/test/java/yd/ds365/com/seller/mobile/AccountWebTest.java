@@ -16,12 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import yd.ds365.com.seller.mobile.ui.activity.WebActivity;
@@ -49,8 +46,7 @@ public class AccountWebTest extends AccountTestBase {
     }
 
     private WebView webViewOf(WebActivity activity) throws Exception {
-        Object binding = getField(activity, "binding");
-        MyWebView web = (MyWebView) binding.getClass().getField("web").get(binding);
+        MyWebView web = field(field(activity, "binding"), "web");
         return web.getWebView();
     }
 
@@ -71,7 +67,7 @@ public class AccountWebTest extends AccountTestBase {
             c.setRequestProperty(h.getKey(), h.getValue());
         }
         assertEquals(200, c.getResponseCode());
-        assertTrue(read(c.getInputStream()).contains("系统维护通知"));
+        assertTrue(readText(c.getInputStream()).contains("系统维护通知"));
     }
 
     @Test
@@ -105,17 +101,5 @@ public class AccountWebTest extends AccountTestBase {
         ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("ORDER-2024-001", cm.getText().toString());
         waitFor(() -> "复制成功".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static String read(InputStream in) throws Exception {
-        try (InputStream input = in) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            int n;
-            while ((n = input.read(buf)) > 0) {
-                out.write(buf, 0, n);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        }
     }
 }

@@ -50,7 +50,7 @@ public class CapitalBankAccountTest extends CapitalTestBase {
         View[] found = {null};
         waitFor(() -> {
             if (list.getAdapter() != null) {
-                for (View row : rows(list)) {
+                for (View row : rowViews(list)) {
                     if (text(row).contains(text)) {
                         found[0] = row;
                     }
@@ -58,7 +58,7 @@ public class CapitalBankAccountTest extends CapitalTestBase {
             }
             return found[0] != null;
         });
-        click(findText(found[0], text));
+        click(findViewContainingText(found[0], text));
     }
 
     /** The ID photo: the camera writes the file the app named, then returns. */
@@ -98,7 +98,7 @@ public class CapitalBankAccountTest extends CapitalTestBase {
         Activity deposit = start(nextIntent(WithdrawDepositActivity.class));
         click(deposit.findViewById(R.id.btn_submit));
         Activity handler = start(nextIntent(HandlerDetailsActivity.class));
-        assertNotNull(findText(handler, app.getString(R.string.account_handler_details)));
+        assertNotNull(findViewContainingText(handler, app.getString(R.string.account_handler_details)));
 
         // Opening a personal account.
         click(accounts.findViewById(R.id.ll_opne_self_account));
@@ -141,6 +141,6 @@ public class CapitalBankAccountTest extends CapitalTestBase {
         waitFor(() -> hint.getText().toString().contains("您已开户"));
         RecyclerView list = accounts.findViewById(R.id.account_list);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertTrue(text(rows(list).get(0)), text(rows(list).get(0)).contains("6225880012345678"));
+        assertTrue(text(rowViews(list).get(0)), text(rowViews(list).get(0)).contains("6225880012345678"));
     }
 }

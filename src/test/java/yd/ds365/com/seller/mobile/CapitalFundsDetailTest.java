@@ -1,7 +1,6 @@
 package yd.ds365.com.seller.mobile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -36,27 +35,37 @@ public class CapitalFundsDetailTest extends CapitalTestBase {
         assertTrue(summary.getText().toString(), summary.getText().toString().startsWith("共2条"));
 
         // Type 提现: only today's withdrawal; its row opens the withdrawal status.
-        clickText(screen, "全部");
+        click(screen, "全部");
         clickLastText(screen, "提现");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        View row = rows(list).get(0);
+        View row = rowViews(list).get(0);
         assertTrue(text(row), text(row).contains("-200"));
         click(row);
         Intent status = nextIntent(WithDrawStatusActivity.class);
         assertEquals(String.valueOf(capital().withdrawals.get(1).id), status.getStringExtra("withdraw_id"));
 
         // Last 7 days keeps the type: both withdrawals.
-        clickText(screen, "今日");
+        click(screen, "今日");
         clickLastText(screen, app.getString(R.string.statistical_statement_seven));
         waitFor(() -> list.getAdapter().getItemCount() == 2);
 
         // Type 收银 over 7 days: three sales; the newest opens its order.
-        clickText(screen, "提现");
+        click(screen, "提现");
         clickLastText(screen, "收银");
         waitFor(() -> list.getAdapter().getItemCount() == 3);
-        List<View> rows = rows(list);
+        List<View> rows = rowViews(list);
         assertTrue(text(rows.get(0)), text(rows.get(0)).contains("+"));
         click(rows.get(0));
         assertTrue(nextIntent(OrderDetailActivity.class).getStringExtra("KEY_ORDER").contains("9005"));
+    }
+
+    /** Clicks the last shown view with the text (an open drop-down menu comes after the list). */
+    private void clickLastText(FundsDetailActivity screen, String text) {
+        List<View> all = collectViews(screen.getWindow().getDecorView(),
+                v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text));
+        if (all.isEmpty()) {
+            throw new AssertionError("no view shows \"" + text + "\"");
+        }
+        click(all.get(all.size() - 1));
     }
 }

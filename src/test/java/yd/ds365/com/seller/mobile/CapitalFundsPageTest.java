@@ -12,11 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import yd.ds365.com.seller.mobile.cache.AppSharedPreference;
 import yd.ds365.com.seller.mobile.ui.activity.CapitalManageActivity;
@@ -32,7 +29,7 @@ public class CapitalFundsPageTest extends CapitalTestBase {
     public void homeTileLoadsTheWalletPage() throws Exception {
         loginAsDealer();
         Activity main = startFromSplash();
-        clickText(main, "资金");
+        click(main, "资金");
         Intent intent = nextIntent(CapitalManageActivity.class);
         CapitalManageActivity screen = (CapitalManageActivity) start(intent);
 
@@ -44,18 +41,8 @@ public class CapitalFundsPageTest extends CapitalTestBase {
         HttpURLConnection c = (HttpURLConnection) new URL(new java.net.URI(url).toASCIIString()).openConnection();
         assertEquals(200, c.getResponseCode());
         assertTrue(c.getContentType().startsWith("text/html"));
-        String page = read(c.getInputStream());
+        String page = readText(c.getInputStream());
         assertTrue(page, page.contains("可用余额 ¥" + balance()));
         assertTrue(page, page.contains("示例便利店"));
-    }
-
-    private static String read(InputStream in) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            out.write(buf, 0, n);
-        }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 }

@@ -1,6 +1,5 @@
 package yd.ds365.com.seller.mobile;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +7,6 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -41,16 +39,16 @@ public class CapitalOverviewTest extends CapitalTestBase {
         waitFor(() -> balance.getText().toString().equals(balance()));
 
         // All records, newest first: the pending withdrawal of today opens its detail.
-        RecyclerView all = list(fragment(cap, CapitalAllFragment.class));
+        RecyclerView all = firstViewOfType(fragment(cap, CapitalAllFragment.class), RecyclerView.class);
         waitFor(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 8);
-        List<View> rows = rows(all);
+        List<View> rows = rowViews(all);
         assertTrue(text(rows.get(0)), text(rows.get(0)).contains("-200.00元"));
         assertTrue(text(rows.get(0)), text(rows.get(0)).contains("审核中"));
         click(rows.get(0));
         CapitalWithDrawDetailActivity detail = (CapitalWithDrawDetailActivity) start(nextIntent(CapitalWithDrawDetailActivity.class));
-        waitFor(() -> findText(detail, "200.00元") != null);
-        assertNotNull(findText(detail, "审核中"));
-        assertNotNull(findText(detail, capital().bankName));
+        waitFor(() -> findViewContainingText(detail, "200.00元") != null);
+        assertNotNull(findViewContainingText(detail, "审核中"));
+        assertNotNull(findViewContainingText(detail, capital().bankName));
 
         // A sale record opens its order.
         click(rows.get(1));
@@ -58,22 +56,22 @@ public class CapitalOverviewTest extends CapitalTestBase {
         assertTrue(order.getStringExtra("KEY_ORDER"), order.getStringExtra("KEY_ORDER").contains("9005"));
 
         // Withdrawals tab.
-        clickText(cap, "提现记录");
-        RecyclerView withdrawals = list(fragment(cap, CapitalRechargeFragment.class));
+        click(cap, "提现记录");
+        RecyclerView withdrawals = firstViewOfType(fragment(cap, CapitalRechargeFragment.class), RecyclerView.class);
         waitFor(() -> withdrawals.getAdapter() != null && withdrawals.getAdapter().getItemCount() == 2);
-        assertTrue(text(rows(withdrawals).get(1)), text(rows(withdrawals).get(1)).contains("已到账"));
+        assertTrue(text(rowViews(withdrawals).get(1)), text(rowViews(withdrawals).get(1)).contains("已到账"));
 
         // Terms tab: a term's bills, and a bill's order.
-        clickText(cap, "结算订单");
-        RecyclerView terms = list(fragment(cap, CapitalOrdersFragment.class));
+        click(cap, "结算订单");
+        RecyclerView terms = firstViewOfType(fragment(cap, CapitalOrdersFragment.class), RecyclerView.class);
         waitFor(() -> terms.getAdapter() != null && terms.getAdapter().getItemCount() == 2);
-        View term = rows(terms).get(0);
+        View term = rowViews(terms).get(0);
         assertTrue(text(term), text(term).contains("第2期结算") && text(term).contains("240.00"));
         click(term);
         CapitalOrdersActivity bills = (CapitalOrdersActivity) start(nextIntent(CapitalOrdersActivity.class));
-        RecyclerView billList = list(bills.getWindow().getDecorView());
+        RecyclerView billList = firstViewOfType(bills.getWindow().getDecorView(), RecyclerView.class);
         waitFor(() -> billList.getAdapter() != null && billList.getAdapter().getItemCount() == 3);
-        View last = rows(billList).get(2);
+        View last = rowViews(billList).get(2);
         assertTrue(text(last), text(last).contains("D10005"));
         click(last);
         assertTrue(nextIntent(OrderDetailActivity.class).getStringExtra("KEY_ORDER").contains("9005"));
@@ -86,20 +84,5 @@ public class CapitalOverviewTest extends CapitalTestBase {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static RecyclerView list(View root) {
-        if (root instanceof RecyclerView) {
-            return (RecyclerView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                RecyclerView found = list(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

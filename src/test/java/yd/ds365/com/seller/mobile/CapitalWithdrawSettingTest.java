@@ -32,8 +32,8 @@ public class CapitalWithdrawSettingTest extends CapitalTestBase {
         loginAsDealer();
         Activity main = startFromSplash();
         waitFor(() -> YoumiyouApplication.getAccountInfoModel() != null);
-        clickText(main, "我的");
-        clickText(main, "提现设置");
+        click(main, "我的");
+        click(main, "提现设置");
         Activity setting = start(nextIntent(WithDrawSettingActivity.class));
         click(setting.findViewById(R.id.bank_view));
         EditBankInfoActivity edit = (EditBankInfoActivity) start(nextIntent(EditBankInfoActivity.class));
@@ -41,7 +41,7 @@ public class CapitalWithdrawSettingTest extends CapitalTestBase {
         TextView save = edit.findViewById(R.id.bank_card_save);
         if (save.getVisibility() != View.VISIBLE) {
             // A card is on file: shown read-only until 修改.
-            clickText(edit, "修改");
+            click(edit, "修改");
         }
         ((EditText) edit.findViewById(R.id.edit_bank_card_number)).setText("6217000010001234567");
         assertEquals("6217 0000 1000 1234 567", ((EditText) edit.findViewById(R.id.edit_bank_card_number)).getText().toString());
@@ -61,9 +61,9 @@ public class CapitalWithdrawSettingTest extends CapitalTestBase {
         RecyclerView groups = select.findViewById(R.id.banks_list);
         waitFor(() -> groups.getAdapter().getItemCount() > 0);
         TextView bank = null;
-        for (View group : rows(groups)) {
+        for (View group : rowViews(groups)) {
             RecyclerView items = group.findViewById(R.id.bank_item_list);
-            for (View item : rows(items)) {
+            for (View item : rowViews(items)) {
                 if (text(item).contains("中国建设银行")) {
                     bank = (TextView) item;
                 }

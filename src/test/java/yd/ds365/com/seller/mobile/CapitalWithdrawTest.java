@@ -54,7 +54,7 @@ public class CapitalWithdrawTest extends CapitalTestBase {
         loginAsDealer();
         CapitalActivity cap = (CapitalActivity) start(new Intent(app, CapitalActivity.class));
         WithDrawalsActivity withdrawals = openWithdrawals(cap);
-        assertNotNull(findText(withdrawals, "1000.00"));
+        assertNotNull(findViewContainingText(withdrawals, "1000.00"));
 
         ((EditText) withdrawals.findViewById(R.id.extract_amount)).setText("150");
         click(withdrawals.findViewById(R.id.save));
@@ -101,9 +101,9 @@ public class CapitalWithdrawTest extends CapitalTestBase {
         assertEquals(String.valueOf(capital().withdrawals.get(2).id), id);
 
         WithDrawStatusActivity statusScreen = (WithDrawStatusActivity) start(status);
-        waitFor(() -> findText(statusScreen, "300") != null);
-        assertNotNull(findText(statusScreen, capital().bankName + "(" + capital().card.substring(capital().card.length() - 4) + ")"));
-        assertNotNull(findText(statusScreen, "提交申请"));
+        waitFor(() -> findViewContainingText(statusScreen, "300") != null);
+        assertNotNull(findViewContainingText(statusScreen, capital().bankName + "(" + capital().card.substring(capital().card.length() - 4) + ")"));
+        assertNotNull(findViewContainingText(statusScreen, "提交申请"));
     }
 
     @Test

@@ -17,7 +17,6 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -31,8 +30,6 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.Backend;
 import backend.CoreApi;
@@ -66,43 +63,13 @@ public class CoreJobsTest extends AppTestBase {
 
     // ---- helpers -------------------------------------------------------------------------
 
-    private static List<View> findAll(View root, String text) {
-        List<View> found = new ArrayList<>();
-        collect(root, text, found);
-        return found;
-    }
-
-    private static void collect(View v, String text, List<View> found) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
-            found.add(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), text, found);
-            }
-        }
-    }
-
-    private static View byText(Activity activity, String text) {
-        List<View> found = findAll(activity.getWindow().getDecorView(), text);
-        return found.isEmpty() ? null : found.get(0);
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        return byText(activity, text) != null;
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     /** The row of a list whose text is given: the view the list's click listener is set on. */
     private View listRow(RecyclerView list, String text) {
         for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
             list.scrollToPosition(p);
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(p);
-            if (holder != null && !findAll(holder.itemView, text).isEmpty()) {
+            if (holder != null && findViewWithText(holder.itemView, text) != null) {
                 return holder.itemView;
             }
         }
@@ -224,12 +191,9 @@ public class CoreJobsTest extends AppTestBase {
         listRow(main.findViewById(R.id.mine_items), "张店长").performClick();
         Activity userCenter = next();
         assertEquals(UserCenterActivity.class, userCenter.getClass());
-        View row = byText(userCenter, "修改密码");
+        View row = findViewWithText(userCenter, "修改密码");
         assertNotNull(row);
-        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        click(row);
         Activity change = next();
         assertEquals(ChangePasswordActivity.class, change.getClass());
 
@@ -260,7 +224,7 @@ public class CoreJobsTest extends AppTestBase {
 
         waitFor(() -> YoumiyouApplication.getAccountInfoModel() != null);
         assertEquals("张店长", YoumiyouApplication.getAccountInfoModel().getName());
-        waitFor(() -> shows(main, "示例便利店"));
+        waitFor(() -> findViewWithText(main, "示例便利店") != null);
 
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog update = ShadowDialog.getLatestDialog();
@@ -304,10 +268,19 @@ public class CoreJobsTest extends AppTestBase {
         BigDecimal amount = new BigDecimal(order.get("price_total").getAsString());
         order.addProperty("status", 20);
         controller.pause().resume();
-        waitFor(() -> total.subtract(amount).toPlainString().equals(header.topText.getText().toString()));
-        assertEquals(cash.subtract(amount).toPlainString(), header.rightTopText.getText().toString());
-        assertEquals(String.valueOf(cashOrders - 1), header.rightBottomText.getText().toString());
-        assertEquals("今日现金订单", header.rightBottomDesc.getText().toString());
+        // The resume rebuilds the tiles, so the header row is looked up again.
+        ViewHomeTopBinding[] shown = {header};
+        waitFor(() -> {
+            try {
+                shown[0] = DataBindingUtil.getBinding(listRow(tiles, "今日营业额"));
+            } catch (AssertionError notLaidOutYet) {
+                return false;
+            }
+            return total.subtract(amount).toPlainString().equals(shown[0].topText.getText().toString());
+        });
+        assertEquals(cash.subtract(amount).toPlainString(), shown[0].rightTopText.getText().toString());
+        assertEquals(String.valueOf(cashOrders - 1), shown[0].rightBottomText.getText().toString());
+        assertEquals("今日现金订单", shown[0].rightBottomDesc.getText().toString());
 
         String[][] expected = {
                 {"商品管理", GoodsManagerActivity.class.getName()},
@@ -404,7 +377,7 @@ public class CoreJobsTest extends AppTestBase {
         assertNull(YoumiyouApplication.getDealerInfo());
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(byTextIn(dialog, "被迫下线"));
+        assertNotNull(findViewWithText(dialog.getWindow().getDecorView(), "被迫下线"));
         dialog.findViewById(R.id.notice_first_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LoginActivity.class.getName(), nextStarted());
@@ -433,10 +406,5 @@ public class CoreJobsTest extends AppTestBase {
         main.onKeyDown(android.view.KeyEvent.KEYCODE_BACK,
                 new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         assertTrue(main.isFinishing());
-    }
-
-    private static View byTextIn(Dialog dialog, String text) {
-        List<View> found = findAll(dialog.getWindow().getDecorView(), text);
-        return found.isEmpty() ? null : found.get(0);
     }
 }

@@ -1,29 +1,13 @@
 package yd.ds365.com.seller.mobile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.click;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.field;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.latestDialogView;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.layout;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.png;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.row;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.rows;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.text;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.withText;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -36,20 +20,17 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.CompoundBarcodeView;
 
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowToast;
-
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
 
 import backend.GoodsApi;
 import yd.ds365.com.seller.mobile.databinding.ActivityGoodsManagerBinding;
 import yd.ds365.com.seller.mobile.databinding.ViewGoodsManagerGoodsBinding;
 import yd.ds365.com.seller.mobile.ui.activity.CameraScanActivity;
-import yd.ds365.com.seller.mobile.ui.activity.GoodsEditorActivity;
 import yd.ds365.com.seller.mobile.ui.activity.GoodsManagerActivity;
 import yd.ds365.com.seller.mobile.ui.view.GoodsManagerGoodsPageView;
 
@@ -75,12 +56,8 @@ public abstract class GoodsAppTestBase extends AppTestBase {
     GoodsManagerActivity openGoodsManager() {
         loginAsDealer();
         Activity main = startFromSplash();
-        View root = main.getWindow().getDecorView();
-        waitFor(() -> {
-            layout(root);
-            return withText(root, "商品管理") != null;
-        });
-        click(root, "商品管理");
+        waitFor(() -> findViewWithText(main, "商品管理") != null);
+        click(main, "商品管理");
         GoodsManagerActivity gma = (GoodsManagerActivity) next();
         // not marked on top (markOnTop): the app then shows no loading dialogs, which would
         // otherwise be the latest dialog the tests look at
@@ -99,7 +76,7 @@ public abstract class GoodsAppTestBase extends AppTestBase {
     /** The names shown in the list rows, the "no more" footer as "-". */
     static String names(RecyclerView list) {
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < rows(list); i++) {
+        for (int i = 0; i < rowCount(list); i++) {
             View r = row(list, i);
             TextView name = r.findViewById(R.id.goods_name);
             sb.append(i == 0 ? "" : ",").append(name.getVisibility() == View.VISIBLE && name.isShown()
@@ -160,4 +137,43 @@ public abstract class GoodsAppTestBase extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A small solid-colour PNG file, as a camera or gallery would hand over. */
+    static File png(File dir, String name) throws IOException {
+        int w = 40, h = 30;
+        byte[] raw = new byte[h * (1 + w * 3)];
+        for (int y = 0; y < h; y++) {
+            int o = y * (1 + w * 3);
+            for (int x = 0; x < w; x++) {
+                raw[o + 1 + x * 3] = (byte) 0xFF;
+                raw[o + 2 + x * 3] = (byte) 0x7F;
+            }
+        }
+        Deflater d = new Deflater();
+        d.setInput(raw);
+        d.finish();
+        byte[] buf = new byte[raw.length + 64];
+        int n = d.deflate(buf);
+        byte[] idat = java.util.Arrays.copyOf(buf, n);
+        ByteBuffer ihdr = ByteBuffer.allocate(13).putInt(w).putInt(h);
+        ihdr.put((byte) 8).put((byte) 2).put((byte) 0).put((byte) 0).put((byte) 0);
+        File f = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+            chunk(out, "IHDR", ihdr.array());
+            chunk(out, "IDAT", idat);
+            chunk(out, "IEND", new byte[0]);
+        }
+        return f;
+    }
+
+    private static void chunk(FileOutputStream out, String type, byte[] data) throws IOException {
+        out.write(ByteBuffer.allocate(4).putInt(data.length).array());
+        byte[] t = type.getBytes("US-ASCII");
+        out.write(t);
+        out.write(data);
+        CRC32 crc = new CRC32();
+        crc.update(t);
+        crc.update(data);
+        out.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
+    }
 }

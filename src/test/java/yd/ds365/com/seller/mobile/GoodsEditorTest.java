@@ -1,19 +1,9 @@
 package yd.ds365.com.seller.mobile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.click;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.field;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.latestDialogView;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.layout;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.png;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.row;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.rows;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.text;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.withText;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -22,7 +12,6 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,11 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.file.Files;
 
 import backend.GoodsApi;
 import de.greenrobot.event.EventBus;
@@ -69,10 +53,6 @@ public class GoodsEditorTest extends GoodsAppTestBase {
         return root;
     }
 
-    static void type(Activity a, int id, String value) {
-        ((EditText) a.findViewById(id)).setText(value);
-    }
-
     /** The tag chips of the editor, laid out. */
     static FlowLayout tags(Activity editor) {
         FlowLayout flow = editor.findViewById(R.id.all_tag_flow);
@@ -82,7 +62,7 @@ public class GoodsEditorTest extends GoodsAppTestBase {
 
     static View chip(FlowLayout flow, String name) {
         for (int i = 0; i < flow.getChildCount(); i++) {
-            if (withText(flow.getChildAt(i), name) != null) {
+            if (findViewWithText(flow.getChildAt(i), name) != null) {
                 return flow.getChildAt(i);
             }
         }
@@ -93,27 +73,12 @@ public class GoodsEditorTest extends GoodsAppTestBase {
     void answerNotice(String value) {
         View notice = latestDialogView();
         if (value != null) {
-            EditText edit = firstEdit(notice);
+            EditText edit = (EditText) firstShownView(notice, EditText.class::isInstance);
             assertNotNull(edit);
             edit.setText(value);
         }
         notice.findViewById(R.id.notice_second_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static EditText firstEdit(View v) {
-        if (v instanceof EditText && v.getVisibility() == View.VISIBLE) {
-            return (EditText) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = firstEdit(((ViewGroup) v).getChildAt(i));
-                if (e != null) {
-                    return e;
-                }
-            }
-        }
-        return null;
     }
 
     final java.util.List<IEvent> events = new java.util.ArrayList<>();
@@ -127,10 +92,10 @@ public class GoodsEditorTest extends GoodsAppTestBase {
         GoodsManagerActivity gma = openGoodsManager();
         EventBus.getDefault().register(this);
         try {
-            waitFor(() -> rows(list(gma, true).goodsList) > 0);
+            waitFor(() -> rowCount(list(gma, true).goodsList) > 0);
             click(gma.getWindow().getDecorView(), "非标准商品");
             RecyclerView non = list(gma, false).goodsList;
-            waitFor(() -> rows(non) > 0);
+            waitFor(() -> rowCount(non) > 0);
 
             // new weighed goods with a new tag
             click(gma.getWindow().getDecorView(), "新建秤重商品");
@@ -177,10 +142,10 @@ public class GoodsEditorTest extends GoodsAppTestBase {
             type(piece, R.id.goods_stock, "8");
             chip(tags(piece), "熟食").performClick();
             piece.findViewById(R.id.goods_model_unit_row).performClick();
-            waitFor(() -> withText(latestDialogView(), "盒") != null);
+            waitFor(() -> findViewWithText(latestDialogView(), "盒") != null);
             click(latestDialogView(), "盒");
             piece.findViewById(R.id.goods_weight_unit_row).performClick();
-            waitFor(() -> withText(latestDialogView(), "克") != null);
+            waitFor(() -> findViewWithText(latestDialogView(), "克") != null);
             click(latestDialogView(), "克");
             type(piece, R.id.goods_weight_value, "250");
             int before2 = goods().goods.size();
@@ -198,7 +163,7 @@ public class GoodsEditorTest extends GoodsAppTestBase {
             // removing goods from the editor: the list reloads
             Object categories = field(page(gma, false), "categroiesView");
             RecyclerView groups = field(field(categories, "binding"), "leftList");
-            waitFor(() -> rows(groups) == 2);
+            waitFor(() -> rowCount(groups) == 2);
             openFilterTab(gma, false, 0);
             pickCategory(gma, false, 0, 0);
             waitFor(() -> names(non).startsWith("砂糖橘,大白菜,"));
@@ -235,7 +200,7 @@ public class GoodsEditorTest extends GoodsAppTestBase {
     public void editorUpdatesStandardGoodsWithCategoryAndCameraPhoto() throws Exception {
         GoodsManagerActivity gma = openGoodsManager();
         RecyclerView std = list(gma, true).goodsList;
-        waitFor(() -> rows(std) == 20);
+        waitFor(() -> rowCount(std) == 20);
         row(std, 0).performClick();
         click(latestDialogView(), "编辑");
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];

@@ -1,40 +1,20 @@
 package yd.ds365.com.seller.mobile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.click;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.field;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.latestDialogView;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.layout;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.png;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.row;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.rows;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.text;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.withText;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Handler;
 import android.os.Looper;
-import android.os.Message;
-import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
-import com.journeyapps.barcodescanner.BarcodeResult;
-import com.journeyapps.barcodescanner.BarcodeView;
-import com.journeyapps.barcodescanner.CompoundBarcodeView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,12 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 import backend.GoodsApi;
-import yd.ds365.com.seller.mobile.databinding.ActivityGoodsManagerBinding;
-import yd.ds365.com.seller.mobile.databinding.ViewGoodsManagerGoodsBinding;
-import yd.ds365.com.seller.mobile.ui.activity.CameraScanActivity;
 import yd.ds365.com.seller.mobile.ui.activity.GoodsEditorActivity;
 import yd.ds365.com.seller.mobile.ui.activity.GoodsManagerActivity;
-import yd.ds365.com.seller.mobile.ui.view.GoodsManagerGoodsPageView;
 
 /**
  * Goods management reached from the app's start (Main > 商品管理): the standard and non-standard
@@ -65,22 +41,22 @@ public class GoodsManagerTest extends GoodsAppTestBase {
         GoodsManagerActivity gma = openGoodsManager();
         RecyclerView std = list(gma, true).goodsList;
         // first page: 20 of the 25 shelved standard goods, most recently changed first
-        waitFor(() -> rows(std) == 20);
+        waitFor(() -> rowCount(std) == 20);
         assertTrue(names(std), names(std).startsWith("红牛 250ml,脉动 600ml,"));
         list(gma, true).goodsListRefresh.startLoadMore();
-        waitFor(() -> rows(std) == 26);
+        waitFor(() -> rowCount(std) == 26);
         assertTrue(names(std).endsWith(",可口可乐 330ml,-"));
 
         search(list(gma, true), "可乐");
         waitFor(() -> names(std).equals("百事可乐 330ml,可口可乐 330ml,-"));
         search(list(gma, true), "");
-        waitFor(() -> rows(std) == 20);
+        waitFor(() -> rowCount(std) == 20);
 
         // category menu: 饮料 > 果汁
         openFilterTab(gma, true, 0);
         pickCategory(gma, true, 1, 2);
         waitFor(() -> names(std).equals("农夫果园 500ml,美汁源果粒橙 450ml,汇源橙汁 1L,-"));
-        assertNotNull(withText(gma.getWindow().getDecorView(), "果汁"));
+        assertNotNull(findViewWithText(gma.getWindow().getDecorView(), "果汁"));
 
         // sort: 售价由高到低
         openFilterTab(gma, true, 1);
@@ -102,13 +78,15 @@ public class GoodsManagerTest extends GoodsAppTestBase {
     @Test
     public void nonStandardListWithItsTags() {
         GoodsManagerActivity gma = openGoodsManager();
-        waitFor(() -> rows(list(gma, true).goodsList) > 0);
+        waitFor(() -> rowCount(list(gma, true).goodsList) > 0);
         click(gma.getWindow().getDecorView(), "非标准商品");
         RecyclerView non = list(gma, false).goodsList;
         // by the menu: 称重商品 (all its tags), then 成件商品 > 熟食
         Object categories = field(page(gma, false), "categroiesView");
         RecyclerView groups = field(field(categories, "binding"), "leftList");
-        waitFor(() -> rows(groups) == 2);
+        waitFor(() -> rowCount(groups) == 2);
+        // the tab's first load ends before the menu's pick (a pull is ignored while one runs)
+        waitFor(() -> rowCount(non) > 0 && !AppTestBase.<Boolean>field(list(gma, false).goodsListRefresh, "isRefreshing"));
         openFilterTab(gma, false, 0);
         pickCategory(gma, false, 0, 0);
         waitFor(() -> names(non).equals("大白菜,香蕉,红富士苹果,-"));
@@ -117,21 +95,21 @@ public class GoodsManagerTest extends GoodsAppTestBase {
         pickCategory(gma, false, 1, 2);
         waitFor(() -> names(non).equals("卤鸭脖,-"));
         // the scan button is only offered for standard goods
-        assertNull(withText(gma.getWindow().getDecorView(), "扫码"));
+        assertNull(findViewWithText(gma.getWindow().getDecorView(), "扫码"));
     }
 
     @Test
     public void scanFindsGoodsOrCreatesThemWithCategoryAndPhoto() throws Exception {
         GoodsManagerActivity gma = openGoodsManager();
         RecyclerView std = list(gma, true).goodsList;
-        waitFor(() -> rows(std) == 20);
+        waitFor(() -> rowCount(std) == 20);
 
         scan(gma, "6900000000011");
         waitFor(() -> names(std).equals("可口可乐 330ml,-"));
 
         // a code no shelved goods carry: the create dialog comes filled from the exact search
         scan(gma, "6900000000999");
-        waitFor(() -> withText(latestDialogView(), "创建新商品") != null);
+        waitFor(() -> findViewWithText(latestDialogView(), "创建新商品") != null);
         View dialog = latestDialogView();
         assertEquals("康师傅冰红茶 500ml", ((EditText) dialog.findViewById(R.id.dialog_good_name)).getText().toString());
         ((EditText) dialog.findViewById(R.id.priceEditText)).setText("3.50");
@@ -187,7 +165,7 @@ public class GoodsManagerTest extends GoodsAppTestBase {
     public void rowTapSavesPriceAndStockAndEditOpensTheEditor() {
         GoodsManagerActivity gma = openGoodsManager();
         RecyclerView std = list(gma, true).goodsList;
-        waitFor(() -> rows(std) == 20);
+        waitFor(() -> rowCount(std) == 20);
         row(std, 0).performClick();
         View dialog = latestDialogView();
         assertEquals("红牛 250ml", ((TextView) dialog.findViewById(R.id.textView7)).getText().toString());
@@ -213,7 +191,7 @@ public class GoodsManagerTest extends GoodsAppTestBase {
     public void filterWithMinimumAboveMaximumIsRefused() {
         GoodsManagerActivity gma = openGoodsManager();
         RecyclerView std = list(gma, true).goodsList;
-        waitFor(() -> rows(std) == 20);
+        waitFor(() -> rowCount(std) == 20);
         settle();
         int requests = backend.log.size();
         openFilterTab(gma, true, 2);
@@ -225,6 +203,6 @@ public class GoodsManagerTest extends GoodsAppTestBase {
         assertEquals("请输入大于最低售价的最高售价", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         settle();
         assertEquals(requests, backend.log.size());
-        assertEquals(20, rows(std));
+        assertEquals(20, rowCount(std));
     }
 }

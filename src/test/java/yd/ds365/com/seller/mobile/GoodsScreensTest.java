@@ -5,15 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.click;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.field;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.latestDialogView;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.layout;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.png;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.row;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.rows;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.text;
-import static yd.ds365.com.seller.mobile.GoodsTestSupport.withText;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -36,11 +27,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -53,7 +41,6 @@ import yd.ds365.com.seller.mobile.event.IEvent;
 import yd.ds365.com.seller.mobile.event.SearchMultiGoodsEvent;
 import yd.ds365.com.seller.mobile.event.StockAddGoodsEvent;
 import yd.ds365.com.seller.mobile.gsonmodel.BaseGoodsInfo;
-import yd.ds365.com.seller.mobile.gsonmodel.DataModel;
 import yd.ds365.com.seller.mobile.ui.activity.CameraScanActivity;
 import yd.ds365.com.seller.mobile.ui.activity.CropActivity;
 import yd.ds365.com.seller.mobile.ui.activity.GoodsEditorActivity;
@@ -64,7 +51,6 @@ import yd.ds365.com.seller.mobile.ui.activity.GoodsPhotoAlbumActivity;
 import yd.ds365.com.seller.mobile.ui.activity.ReceiptCreateActivity;
 import yd.ds365.com.seller.mobile.ui.activity.SearchGoodsActivity;
 import yd.ds365.com.seller.mobile.ui.dialog.MulityGoodsDialog;
-import yd.ds365.com.seller.mobile.util.StringUtil;
 
 /**
  * The goods screens opened from the goods manager's buttons (on shelf, import, photo album), the
@@ -83,7 +69,7 @@ public class GoodsScreensTest extends GoodsAppTestBase {
     @Test
     public void onShelfSearchPutsGoodsOnShelfAndCreatesNewOnes() {
         GoodsManagerActivity gma = openGoodsManager();
-        waitFor(() -> rows(list(gma, true).goodsList) == 20);
+        waitFor(() -> rowCount(list(gma, true).goodsList) == 20);
         click(gma.getWindow().getDecorView(), "商品上架");
         ShadowActivity.IntentForResult started = shadowOf(gma).getNextStartedActivityForResult();
         assertEquals(GoodsInshopActivity.REQUEST_CODE, started.requestCode);
@@ -93,12 +79,12 @@ public class GoodsScreensTest extends GoodsAppTestBase {
         EditText keyword = inshop.findViewById(R.id.search_edit_text);
         keyword.setText("乐事");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> rows(found) == 1);
+        waitFor(() -> rowCount(found) == 1);
         assertTrue(text(row(found, 0)).contains("乐事薯片 原味 70g"));
         row(found, 0).performClick();
         click(latestDialogView(), "添加");
         waitFor(() -> goods().find("1101").inShop);
-        waitFor(() -> rows(found) == 0);
+        waitFor(() -> rowCount(found) == 0);
 
         // a new goods from the on-shelf screen, its barcode scanned
         inshop.findViewById(R.id.inshop_add_new_goods).performClick();
@@ -140,7 +126,7 @@ public class GoodsScreensTest extends GoodsAppTestBase {
     @Test
     public void importPageIsTheStandInsPageLoadedWithTheLoginHeaders() throws Exception {
         GoodsManagerActivity gma = openGoodsManager();
-        waitFor(() -> rows(list(gma, true).goodsList) == 20);
+        waitFor(() -> rowCount(list(gma, true).goodsList) == 20);
         click(gma.getWindow().getDecorView(), "导入商品");
         Intent intent = shadowOf(gma).getNextStartedActivity();
         assertEquals(GoodsImportExportActivity.class.getName(), intent.getComponent().getClassName());
@@ -158,33 +144,18 @@ public class GoodsScreensTest extends GoodsAppTestBase {
         }
         assertEquals(200, c.getResponseCode());
         assertTrue(c.getContentType().startsWith("text/html"));
-        String html;
-        try (InputStream in = c.getInputStream()) {
-            html = new String(readAll(in), StandardCharsets.UTF_8);
-        }
+        String html = readText(c.getInputStream());
         assertTrue(html.contains("导入商品"));
         assertTrue(html.contains("在售商品 25 件"));
         // without the login headers the page is refused
         HttpURLConnection anonymous = (HttpURLConnection) new URL(url).openConnection();
-        try (InputStream in = anonymous.getInputStream()) {
-            assertTrue(new String(readAll(in), StandardCharsets.UTF_8).contains("10102"));
-        }
-    }
-
-    static byte[] readAll(InputStream in) throws java.io.IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] b = new byte[4096];
-        int n;
-        while ((n = in.read(b)) > 0) {
-            out.write(b, 0, n);
-        }
-        return out.toByteArray();
+        assertTrue(readText(anonymous.getInputStream()).contains("10102"));
     }
 
     /** Opens the editor of a new weighed goods and from it the photo album. */
     GoodsPhotoAlbumActivity openAlbum(GoodsManagerActivity gma, GoodsEditorActivity[] editorOut) {
         click(gma.getWindow().getDecorView(), "非标准商品");
-        waitFor(() -> rows(list(gma, false).goodsList) > 0);
+        waitFor(() -> rowCount(list(gma, false).goodsList) > 0);
         click(gma.getWindow().getDecorView(), "新建秤重商品");
         GoodsEditorActivity editor = (GoodsEditorActivity) start(shadowOf(gma).getNextStartedActivityForResult().intent);
         editorOut[0] = editor;
@@ -204,21 +175,21 @@ public class GoodsScreensTest extends GoodsAppTestBase {
     public void photoAlbumPagesByTagPicksACoverAndUploadsFromGalleryOrCamera() throws Exception {
         GoodsPhotoAlbumActivity.refreshGoodsPhotoAlbumCache(new GoodsPhotoAlbumViewModel());
         GoodsManagerActivity gma = openGoodsManager();
-        waitFor(() -> rows(list(gma, true).goodsList) == 20);
+        waitFor(() -> rowCount(list(gma, true).goodsList) == 20);
         GoodsEditorActivity[] editor = new GoodsEditorActivity[1];
         GoodsPhotoAlbumActivity album = openAlbum(gma, editor);
         RecyclerView tags = album.findViewById(R.id.tag_list);
         RecyclerView photos = album.findViewById(R.id.photo_list);
-        waitFor(() -> rows(tags) == 4 && rows(photos) == 6);
+        waitFor(() -> rowCount(tags) == 4 && rowCount(photos) == 6);
         assertTrue(text(row(tags, 0)).contains("全部"));
 
         row(tags, 1).performClick();
-        waitFor(() -> rows(photos) == 3);
+        waitFor(() -> rowCount(photos) == 3);
         assertTrue(text(row(photos, 0)).contains("苹果"));
         // back to 全部: the photos come from the cache, no new request
         int requests = count("img/list");
         row(tags, 0).performClick();
-        waitFor(() -> rows(photos) == 6);
+        waitFor(() -> rowCount(photos) == 6);
         assertEquals(requests, count("img/list"));
 
         // picking a photo makes it the goods' cover and closes the album
@@ -283,7 +254,7 @@ public class GoodsScreensTest extends GoodsAppTestBase {
             ((EditText) search.findViewById(R.id.search_goods_key)).setText("可乐");
             search.findViewById(R.id.search_goods_button).performClick();
             RecyclerView result = search.findViewById(R.id.search_goods_result);
-            waitFor(() -> rows(result) == 3);
+            waitFor(() -> rowCount(result) == 3);
             assertTrue(text(row(result, 0)).contains("可口可乐"));
             ((EditText) search.findViewById(R.id.search_goods_key)).setText("没有这种商品");
             search.findViewById(R.id.search_goods_button).performClick();
@@ -372,9 +343,9 @@ public class GoodsScreensTest extends GoodsAppTestBase {
     @Test
     public void editorRefusesEmptyNameOrPriceWithItsMessage() {
         GoodsManagerActivity gma = openGoodsManager();
-        waitFor(() -> rows(list(gma, true).goodsList) == 20);
+        waitFor(() -> rowCount(list(gma, true).goodsList) == 20);
         click(gma.getWindow().getDecorView(), "非标准商品");
-        waitFor(() -> rows(list(gma, false).goodsList) > 0);
+        waitFor(() -> rowCount(list(gma, false).goodsList) > 0);
         click(gma.getWindow().getDecorView(), "新建秤重商品");
         GoodsEditorActivity editor = (GoodsEditorActivity) start(shadowOf(gma).getNextStartedActivityForResult().intent);
         editor.findViewById(R.id.save).performClick();

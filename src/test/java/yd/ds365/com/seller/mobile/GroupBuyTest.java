@@ -49,9 +49,9 @@ public class GroupBuyTest extends OrdersTestBase {
     private GroupPurchaseManageActivity openManage() {
         loginAsDealer();
         Activity main = startFromSplash();
-        clickText(main, "厂家直销");
+        click(main, "厂家直销");
         GroupPurchaseManageActivity screen = (GroupPurchaseManageActivity) start(nextIntent(GroupPurchaseManageActivity.class));
-        waitFor(() -> count(list(screen)) == 10 && "3".equals(text(screen, R.id.tv_taday_group_count)));
+        waitFor(() -> rowCount(list(screen)) == 10 && "3".equals(text(screen, R.id.tv_taday_group_count)));
         return screen;
     }
 
@@ -82,19 +82,19 @@ public class GroupBuyTest extends OrdersTestBase {
 
         // Page 2 of the underway tab: the 11th activity.
         ((DsTwinklingRefreshLayout) screen.findViewById(R.id.list_refresh)).startLoadMore();
-        waitFor(() -> count(list(screen)) == 11);
+        waitFor(() -> rowCount(list(screen)) == 11);
 
         // The ended tab.
         click(screen.findViewById(R.id.rl_completed));
-        waitFor(() -> count(list(screen)) == 4);
+        waitFor(() -> rowCount(list(screen)) == 4);
         assertNotNull(row(list(screen), "有机鸡蛋 30枚"));
 
         // Name search on the underway tab; a pull-up keeps the filter.
         click(screen.findViewById(R.id.rl_underway));
-        waitFor(() -> count(list(screen)) == 10);
+        waitFor(() -> rowCount(list(screen)) == 10);
         search(screen, "油");
-        waitFor(() -> count(list(screen)) == 3);
-        for (View row : rows(list(screen))) {
+        waitFor(() -> rowCount(list(screen)) == 3);
+        for (View row : rowViews(list(screen))) {
             assertTrue(text(row), text(row).contains("油"));
         }
         assertEquals("油", ((SearchBarView) screen.findViewById(R.id.search_bar)).getViewModel().getSearchText());
@@ -165,19 +165,19 @@ public class GroupBuyTest extends OrdersTestBase {
         GroupPurchaseManageActivity screen = openManage();
         click(row(list(screen), "五常大米 5kg").findViewById(R.id.ll_item));
         GroupDetailsActivity detail = (GroupDetailsActivity) start(nextIntent(GroupDetailsActivity.class));
-        waitFor(() -> count(list(detail)) == 4);
+        waitFor(() -> rowCount(list(detail)) == 4);
         String clock = text(detail, R.id.custom_clock);
         assertTrue(clock, clock.matches("1天\\d\\d:\\d\\d:\\d\\d"));
         assertNotNull(row(list(detail), "王五"));
 
         // The pickup person search goes out as the consignee and keeps filtering later pages.
         search(detail, "赵六");
-        waitFor(() -> count(list(detail)) == 1);
+        waitFor(() -> rowCount(list(detail)) == 1);
         assertNotNull(row(list(detail), "提货人：赵六"));
         ((DsTwinklingRefreshLayout) detail.findViewById(R.id.list_refresh)).startLoadMore();
         settle();
         assertEquals("赵六", ((SearchBarView) detail.findViewById(R.id.search_bar)).getViewModel().getSearchText());
-        waitFor(() -> count(list(detail)) == 1);
+        waitFor(() -> rowCount(list(detail)) == 1);
     }
 
     @Test
@@ -185,7 +185,7 @@ public class GroupBuyTest extends OrdersTestBase {
         GroupPurchaseManageActivity screen = openManage();
         click(screen.findViewById(R.id.right_top_area));
         OverTimeGoodsActivity overtime = (OverTimeGoodsActivity) start(nextIntent(OverTimeGoodsActivity.class));
-        waitFor(() -> count(list(overtime)) == 2);
+        waitFor(() -> rowCount(list(overtime)) == 2);
         assertNotNull(row(list(overtime), "周八"));
         assertNotNull(row(list(overtime), "郑十"));
     }
@@ -195,9 +195,9 @@ public class GroupBuyTest extends OrdersTestBase {
         GroupPurchaseManageActivity screen = openManage();
         click(screen.findViewById(R.id.ll_to_audit));
         FactoryLogisticsActivity factory = (FactoryLogisticsActivity) start(nextIntent(FactoryLogisticsActivity.class));
-        waitFor(() -> count(list(factory)) == 3);
+        waitFor(() -> rowCount(list(factory)) == 3);
 
-        List<View> rows = rows(list(factory));
+        List<View> rows = rowViews(list(factory));
         for (View row : rows) {
             if (text(row).contains("王五") || text(row).contains("吴九")) {
                 ((CheckBox) row.findViewById(R.id.ch_pldh)).performClick();
@@ -208,11 +208,11 @@ public class GroupBuyTest extends OrdersTestBase {
         waitFor(() -> orders().groupOrder(70001).get("status").getAsInt() == 110
                 && orders().groupOrder(70005).get("status").getAsInt() == 110);
         assertEquals(100, orders().groupOrder(70002).get("status").getAsInt());
-        waitFor(() -> count(list(factory)) == 1);
+        waitFor(() -> rowCount(list(factory)) == 1);
         assertNotNull(row(list(factory), "赵六"));
 
         // The completed tab now holds them.
         click(factory.findViewById(R.id.rl_completed));
-        waitFor(() -> count(list(factory)) == 5);
+        waitFor(() -> rowCount(list(factory)) == 5);
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,10 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import yd.ds365.com.seller.mobile.databinding.viewModel.OrderViewModel;
 import yd.ds365.com.seller.mobile.ui.activity.OrderCancelActivity;
 import yd.ds365.com.seller.mobile.ui.activity.OrderDetailActivity;
-import yd.ds365.com.seller.mobile.ui.activity.OrderNewActivity;
 import yd.ds365.com.seller.mobile.util.StringUtil;
-
-
 
 /**
  * Order detail (OrderDetailActivity) opened from the order list, from a capital record and from
@@ -43,24 +38,18 @@ public class OrderDetailTest extends OrdersTestBase {
 
     private OrderDetailActivity open(Intent intent, String number) {
         OrderDetailActivity detail = (OrderDetailActivity) start(intent);
-        waitFor(() -> findText(detail, number) != null);
+        waitFor(() -> findViewContainingText(detail, number) != null);
         return detail;
     }
 
     @Test
     public void rowOfTheListOpensTheDetail() {
-        loginAsDealer();
-        Activity main = startFromSplash();
-        clickText(main, "订单");
-        OrderNewActivity list = (OrderNewActivity) start(nextIntent(OrderNewActivity.class));
-        RecyclerView rows = OrderListTest.list(list);
-        waitFor(() -> count(rows) == 20);
-        click(row(rows, "D10006"));
+        click(row(orderList(openOrders()), "D10006"));
 
         OrderDetailActivity detail = open(nextIntent(OrderDetailActivity.class), "D10006");
-        assertNotNull(findText(detail, "新订单"));
-        assertNotNull(findText(detail, "可口可乐 330ml"));
-        assertNotNull(findText(detail, "李四"));
+        assertNotNull(findViewContainingText(detail, "新订单"));
+        assertNotNull(findViewContainingText(detail, "可口可乐 330ml"));
+        assertNotNull(findViewContainingText(detail, "李四"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_delivery).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.btn_finish).getVisibility());
     }
@@ -72,7 +61,7 @@ public class OrderDetailTest extends OrdersTestBase {
 
         click(detail.findViewById(R.id.btn_delivery));
         clickInDialog("确定");
-        waitFor(() -> status("9005") == 100 && findText(detail, "配送中") != null);
+        waitFor(() -> status("9005") == 100 && findViewContainingText(detail, "配送中") != null);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_finish).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.btn_delivery).getVisibility());
         assertEquals("开始配送订单", ShadowToast.getTextOfLatestToast());
@@ -80,7 +69,7 @@ public class OrderDetailTest extends OrdersTestBase {
 
         click(detail.findViewById(R.id.btn_finish));
         clickInDialog("确定");
-        waitFor(() -> status("9005") == 110 && findText(detail, "已送达") != null);
+        waitFor(() -> status("9005") == 110 && findViewContainingText(detail, "已送达") != null);
         assertEquals("订单已完成", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, detail.findViewById(R.id.order_btn_bg).getVisibility());
     }
@@ -94,15 +83,15 @@ public class OrderDetailTest extends OrdersTestBase {
         assertEquals(OrderCancelActivity.class.getName(), intent.getComponent().getClassName());
         OrderCancelActivity cancel = (OrderCancelActivity) start(intent);
 
-        clickText(cancel, "商品缺货");
+        click(cancel, "商品缺货");
         RecyclerView products = cancel.findViewById(R.id.order_product);
         layout(cancel);
         click(row(products, "苹果 1kg"));
-        EditText note = findNote(cancel.getWindow().getDecorView());
+        EditText note = (EditText) firstShownView(cancel.getWindow().getDecorView(), EditText.class::isInstance);
         if (note != null) {
             note.setText("苹果卖完了");
         }
-        clickText(cancel, "提交");
+        click(cancel, "提交");
 
         waitFor(() -> status("9008") == 20);
         synchronized (orders()) {
@@ -115,23 +104,8 @@ public class OrderDetailTest extends OrdersTestBase {
 
         // Back on the detail: the result refetches the order.
         shadowOf(detail).receiveResult(intent, OrderCancelActivity.RESULT, null);
-        waitFor(() -> findText(detail, "已拒单") != null);
+        waitFor(() -> findViewContainingText(detail, "已拒单") != null);
         assertEquals(View.GONE, detail.findViewById(R.id.order_btn_bg).getVisibility());
-    }
-
-    private static EditText findNote(View root) {
-        if (root instanceof EditText && root.isShown()) {
-            return (EditText) root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                EditText e = findNote(((android.view.ViewGroup) root).getChildAt(i));
-                if (e != null) {
-                    return e;
-                }
-            }
-        }
-        return null;
     }
 
     /** A capital record's order (CapitalAllFragment builds this intent) loads from the stand-in. */
@@ -139,8 +113,8 @@ public class OrderDetailTest extends OrdersTestBase {
     public void capitalRecordOpensItsOrder() {
         loginAsDealer();
         OrderDetailActivity detail = open(detailIntent("9001"), "D10001");
-        assertNotNull(findText(detail, "已完成"));
-        assertNotNull(findText(detail, "矿泉水 550ml"));
+        assertNotNull(findViewContainingText(detail, "已完成"));
+        assertNotNull(findViewContainingText(detail, "矿泉水 550ml"));
         assertEquals(View.GONE, detail.findViewById(R.id.order_btn_bg).getVisibility());
     }
 }

@@ -33,22 +33,6 @@ public class OrderListTest extends OrdersTestBase {
 
     static final String LIST = "api/dealer/order/new-list/";
 
-    /** Logs in, starts the app and taps the home tile 订单; waits for the first page. */
-    protected OrderNewActivity openOrders() {
-        loginAsDealer();
-        Activity main = startFromSplash();
-        clickText(main, "订单");
-        OrderNewActivity screen = (OrderNewActivity) start(nextIntent(OrderNewActivity.class));
-        RecyclerView list = list(screen);
-        waitFor(() -> count(list) == 20);
-        return screen;
-    }
-
-    /** The rows' list inside the OrderNewListView (both carry the id order_list). */
-    static RecyclerView list(Activity screen) {
-        return ((View) screen.findViewById(R.id.list_refresh)).findViewById(R.id.order_list);
-    }
-
     static DsTwinklingRefreshLayout refresh(Activity screen) {
         return screen.findViewById(R.id.list_refresh);
     }
@@ -70,22 +54,7 @@ public class OrderListTest extends OrdersTestBase {
 
     /** The options list of the filter popup that is open. */
     static RecyclerView openPopup(View root) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root.getId() == R.id.filter_recycle) {
-            return (RecyclerView) root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                RecyclerView found = openPopup(g.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (RecyclerView) firstShownView(root, v -> v.getId() == R.id.filter_recycle);
     }
 
     @Test
@@ -94,23 +63,23 @@ public class OrderListTest extends OrdersTestBase {
         // Today: 26 orders, 20 on the first page, the totals of all 26.
         assertEquals("26", totalCount(screen));
         assertEquals("654.40", ((TextView) screen.findViewById(R.id.total_price)).getText().toString());
-        assertTrue(text(rows(list(screen)).get(0)), text(rows(list(screen)).get(0)).contains("D10005"));
+        assertTrue(text(rowViews(orderList(screen)).get(0)), text(rowViews(orderList(screen)).get(0)).contains("D10005"));
 
         // Pull-up continues from the mark the server gave (20).
         refresh(screen).startLoadMore();
-        waitFor(() -> count(list(screen)) == 26);
+        waitFor(() -> rowCount(orderList(screen)) == 26);
         assertEquals("26", totalCount(screen));
 
         // Payment 支付宝: the three orders paid by Alipay today.
         choose(screen, 2, "支付宝");
-        waitFor(() -> count(list(screen)) == 3);
+        waitFor(() -> rowCount(orderList(screen)) == 3);
         assertEquals("3", totalCount(screen));
-        for (View row : rows(list(screen))) {
+        for (View row : rowViews(orderList(screen))) {
             assertTrue(text(row), text(row).contains("支付宝"));
         }
         // Status 已完成 on top of it: no finished Alipay order today.
         choose(screen, 3, "已完成");
-        waitFor(() -> count(list(screen)) == 0);
+        waitFor(() -> rowCount(orderList(screen)) == 0);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.empty_data).getVisibility());
     }
 
@@ -119,7 +88,7 @@ public class OrderListTest extends OrdersTestBase {
     public void fullLastPageEndsPaging() {
         OrderNewActivity screen = openOrders();
         choose(screen, 2, "现金");
-        waitFor(() -> "20".equals(totalCount(screen)) && count(list(screen)) == 20);
+        waitFor(() -> "20".equals(totalCount(screen)) && rowCount(orderList(screen)) == 20);
         int before = requests(LIST);
         refresh(screen).startLoadMore();
         settle();
@@ -134,7 +103,7 @@ public class OrderListTest extends OrdersTestBase {
         waitFor(() -> "19".equals(totalCount(screen)));
         choose(screen, 1, "线上订单");
         // All of today's online orders (none of them finished), not online AND finished.
-        waitFor(() -> "6".equals(totalCount(screen)) && count(list(screen)) == 6);
+        waitFor(() -> "6".equals(totalCount(screen)) && rowCount(orderList(screen)) == 6);
     }
 
     /** A refresh that fails stops spinning, so the next filter choice loads again. */
@@ -148,7 +117,7 @@ public class OrderListTest extends OrdersTestBase {
         waitFor(() -> !refresh(screen).isRefreshing());
         backend.route(LIST, r -> orders().newList(r));
         choose(screen, 2, "支付宝");
-        waitFor(() -> "3".equals(totalCount(screen)) && count(list(screen)) == 3);
+        waitFor(() -> "3".equals(totalCount(screen)) && rowCount(orderList(screen)) == 3);
     }
 
     @Test
@@ -164,21 +133,21 @@ public class OrderListTest extends OrdersTestBase {
         last.add(Calendar.DAY_OF_MONTH, -8);
         pickDay(calendar, first);
         pickDay(calendar, last);
-        clickText(calendar, "确定");
+        click(calendar, "确定");
 
         assertTrue(calendar.isFinishing());
-        waitFor(() -> "2".equals(totalCount(screen)) && count(list(screen)) == 2);
+        waitFor(() -> "2".equals(totalCount(screen)) && rowCount(orderList(screen)) == 2);
         String range = new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(first.getTime());
         // The time tab shows the range (cut to 8 characters).
-        assertNotNull(findText(screen.findViewById(0), range.substring(0, 8)));
-        assertNotNull(row(list(screen), "D10001"));
+        assertNotNull(findViewContainingText(screen.findViewById(0), range.substring(0, 8)));
+        assertNotNull(row(orderList(screen), "D10001"));
     }
 
     /** Shows the day's month (from the current one) and taps the day. */
     private void pickDay(Activity calendar, Calendar day) {
         String key = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(day.getTime());
         for (int i = 0; i < 2 && findByDescription(calendar.getWindow().getDecorView(), key) == null; i++) {
-            clickText(calendar, "上月");
+            click(calendar, "上月");
         }
         View cell = findByDescription(calendar.getWindow().getDecorView(), key);
         assertNotNull(key, cell);

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -37,22 +36,13 @@ public class OrderSearchTest extends OrdersTestBase {
     static final String SEARCH = "api/dealer/order/new-search/";
 
     private OrderNewSearchActivity openSearch() {
-        loginAsDealer();
-        Activity main = startFromSplash();
-        clickText(main, "订单");
-        OrderNewActivity list = (OrderNewActivity) start(nextIntent(OrderNewActivity.class));
-        waitFor(() -> count(OrderListTest.list(list)) == 20);
-        click(rightButton(list));
+        click(rightButton(openOrders()));
         return (OrderNewSearchActivity) start(nextIntent(OrderNewSearchActivity.class));
     }
 
     /** The navigation bar's right button. */
     static View rightButton(Activity screen) {
-        try {
-            return ((ViewNavigationBarBinding) getField(screen.findViewById(R.id.navigationBar), "binding")).save;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return ((ViewNavigationBarBinding) field(screen.findViewById(R.id.navigationBar), "binding")).save;
     }
 
     /** Types into the navigation bar's field and presses the keyboard's search key. */
@@ -67,8 +57,8 @@ public class OrderSearchTest extends OrdersTestBase {
     public void keywordSearchShowsRowsAndTotals() {
         OrderNewSearchActivity screen = openSearch();
         search(screen, "可口可乐");
-        RecyclerView rows = OrderListTest.list(screen);
-        waitFor(() -> count(rows) == 1 && screen.findViewById(R.id.total_layout).getVisibility() == View.VISIBLE);
+        RecyclerView rows = orderList(screen);
+        waitFor(() -> rowCount(rows) == 1 && screen.findViewById(R.id.total_layout).getVisibility() == View.VISIBLE);
         assertNotNull(row(rows, "D10006"));
         assertEquals("共1单", ((TextView) screen.findViewById(R.id.total_count)).getText().toString());
         assertEquals("36.50", ((TextView) screen.findViewById(R.id.total_price)).getText().toString());
@@ -76,7 +66,7 @@ public class OrderSearchTest extends OrdersTestBase {
         // The found row opens its order.
         click(row(rows, "D10006"));
         OrderDetailActivity detail = (OrderDetailActivity) start(nextIntent(OrderDetailActivity.class));
-        waitFor(() -> findText(detail, "李四") != null);
+        waitFor(() -> findViewContainingText(detail, "李四") != null);
 
         // A phone number that no order has: the empty panel with its count.
         search(screen, "13911112222");
@@ -95,21 +85,7 @@ public class OrderSearchTest extends OrdersTestBase {
 
     /** The list of the tab that is showing. */
     private static RecyclerView shownList(View root) {
-        if (!root.isShown()) {
-            return null;
-        }
-        if (root.getId() == R.id.order_list && root instanceof RecyclerView) {
-            return (RecyclerView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                RecyclerView found = shownList(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (RecyclerView) firstShownView(root, v -> v.getId() == R.id.order_list && v instanceof RecyclerView);
     }
 
     @Test
@@ -119,20 +95,20 @@ public class OrderSearchTest extends OrdersTestBase {
         waitFor(() -> {
             layout(screen);
             RecyclerView list = shownList(screen.getWindow().getDecorView());
-            return list != null && count(list) > 0;
+            return list != null && rowCount(list) > 0;
         });
         // Cash tab, 已完成: today's cash sale D10009 first, 20 per page.
         RecyclerView cash = shownList(screen.getWindow().getDecorView());
         assertNotNull(row(cash, "D10009"));
-        assertEquals(20, count(cash));
+        assertEquals(20, rowCount(cash));
 
         // The online tab, status 新订单.
-        clickText(screen, "微店订单");
-        clickText(screen, "新订单");
+        click(screen, "微店订单");
+        click(screen, "新订单");
         waitFor(() -> {
             layout(screen);
             RecyclerView list = shownList(screen.getWindow().getDecorView());
-            return list != null && list != cash && count(list) >= 3 && text(rows(list).get(0)).contains("新订单");
+            return list != null && list != cash && rowCount(list) >= 3 && text(rowViews(list).get(0)).contains("新订单");
         });
         RecyclerView online = shownList(screen.getWindow().getDecorView());
         assertNotNull(row(online, "D10005"));
@@ -144,9 +120,9 @@ public class OrderSearchTest extends OrdersTestBase {
         OrderSearchActivity search = (OrderSearchActivity) start(intent);
         EditText field = ((NavigationBar) search.findViewById(R.id.navigationBar)).getSearchView();
         field.setText("13900000004");
-        clickText(search, "搜索");
+        click(search, "搜索");
         RecyclerView found = search.findViewById(R.id.order_list);
-        waitFor(() -> count(found) == 1);
+        waitFor(() -> rowCount(found) == 1);
         click(row(found, "D10004"));
         assertEquals(OrderDetailActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }

@@ -5,16 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static yd.ds365.com.seller.mobile.StockTestSupport.field;
-import static yd.ds365.com.seller.mobile.StockTestSupport.row;
-import static yd.ds365.com.seller.mobile.StockTestSupport.rows;
-import static yd.ds365.com.seller.mobile.StockTestSupport.text;
-import static yd.ds365.com.seller.mobile.StockTestSupport.withText;
 
-import android.app.ActivityManager;
 import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -30,15 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
-
 import backend.StockApi;
 import yd.ds365.com.seller.mobile.databinding.DialogSupplierBinding;
 import yd.ds365.com.seller.mobile.databinding.ViewGoodsManagerSuppliersBinding;
-import yd.ds365.com.seller.mobile.gsonmodel.BaseSupplier;
 import yd.ds365.com.seller.mobile.ui.activity.StockInActivity;
 import yd.ds365.com.seller.mobile.ui.activity.StockInDetailActivity;
-import yd.ds365.com.seller.mobile.ui.customview.dropdownmenu.DropDownMenu;
 import yd.ds365.com.seller.mobile.ui.dialog.SupplierDialog;
 import yd.ds365.com.seller.mobile.gsonmodel.BaseOrder;
 import yd.ds365.com.seller.mobile.gsonmodel.RequestModel;
@@ -77,60 +65,15 @@ public class StockInTest extends AppTestBase {
         throw new AssertionError("no " + cls.getSimpleName());
     }
 
-    /** Reports the screen as the top of the task, which the app checks before showing dialogs. */
-    private void onTop(Class<?> screen) {
-        ActivityManager.RunningTaskInfo info = new ActivityManager.RunningTaskInfo();
-        info.topActivity = new ComponentName(app, screen);
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(info));
-    }
-
-    private static RecyclerView firstList(View root) {
-        if (root instanceof RecyclerView) {
-            return (RecyclerView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                RecyclerView hit = firstList(((ViewGroup) root).getChildAt(i));
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the row of a filter popup that shows this label. */
     private static void tapRow(View popup, String label) {
-        RecyclerView list = firstList(popup);
-        for (int i = 0; i < rows(list); i++) {
-            if (text(row(list, i)).contains(label)) {
-                row(list, i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + label + " in " + popup);
+        row(firstViewOfType(popup, RecyclerView.class), label).performClick();
     }
 
     /** Taps tab 0 (date) or 1 (status) of the stock-in filter bar. */
     private static void tab(StockListDetailView filters, int index) {
         ViewGroup group = field(field(field(filters, "mMenuFilterView"), "mBinding"), "orderFilterGroup");
         group.getChildAt(index).performClick();
-    }
-
-    private static void forceField(Object target, String name, Object value) {
-        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                java.lang.reflect.Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                f.set(target, value);
-                return;
-            } catch (NoSuchFieldException e) {
-                // look further up
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no field " + name);
     }
 
     @Test
@@ -141,12 +84,12 @@ public class StockInTest extends AppTestBase {
         StockContentView content = field(filters, "mContentView");
         RecyclerView orders = field(content, "mStockList");
         // this month's orders: at least today's
-        waitFor(() -> rows(orders) >= 1);
+        waitFor(() -> rowCount(orders) >= 1);
 
         // date tab: the last 30 days hold three of the four orders
         tab(filters, 0);
         tapRow(field(filters, "mDateFilterView"), app.getString(R.string.statistical_statement_thirty));
-        waitFor(() -> rows(orders) == 3);
+        waitFor(() -> rowCount(orders) == 3);
         // settled 302 (88.00), unsettled 301 (52.80) and 303 (96.00)
         assertEquals(88.00f, Float.parseFloat(((TextView) field(content, "mFinish")).getText().toString()), 0.001f);
         assertEquals(148.80f, Float.parseFloat(((TextView) field(content, "mUnFinish")).getText().toString()), 0.001f);
@@ -155,7 +98,7 @@ public class StockInTest extends AppTestBase {
         // status tab 未结算: 301 and 303
         tab(filters, 1);
         tapRow(field(filters, "mTypeFilterView"), "未结算");
-        waitFor(() -> rows(orders) == 2);
+        waitFor(() -> rowCount(orders) == 2);
         assertTrue(text(row(orders, 0)).contains("农夫山泉 550ml、可口可乐 330ml"));
 
         // the row opens the order's detail
@@ -164,10 +107,10 @@ public class StockInTest extends AppTestBase {
         assertEquals(StockInDetailActivity.class.getName(), intent.getComponent().getClassName());
         // the shared loading dialog was never shown by this test: its dismiss after the answer must
         // find it dismissed, as on a device where it is shown and closed
-        forceField(LoadingDialogFragment.getInstance(), "mDismissed", true);
+        setField(LoadingDialogFragment.getInstance(), "mDismissed", true);
         StockInDetailActivity detail = (StockInDetailActivity) start(intent);
         RecyclerView goods = detail.findViewById(R.id.stock_detail_list);
-        waitFor(() -> rows(goods) == 2);
+        waitFor(() -> rowCount(goods) == 2);
         assertTrue(text(detail.findViewById(R.id.stock_detail_header_view)).contains("华联批发"));
         assertTrue(text(detail.findViewById(R.id.stock_detail_header_view)).contains("王经理(13900000001)"));
         assertTrue(text(row(goods, 0)).contains("入库数量：24"));
@@ -180,7 +123,7 @@ public class StockInTest extends AppTestBase {
         waitFor(() -> !settle.isEnabled());
         assertEquals("已结算", ((TextView) detail.findViewById(R.id.stock_detail_status)).getText().toString());
         assertEquals("20", orderById("301").get("status").getAsString());
-        waitFor(() -> rows(orders) == 1);
+        waitFor(() -> rowCount(orders) == 1);
     }
 
     private JsonObject orderById(String id) {
@@ -197,14 +140,14 @@ public class StockInTest extends AppTestBase {
         StockInActivity host = openStockIn();
         GoodsManagerSuppliersView view = fragment(host, SupplierFragment.class).getView().findViewById(R.id.suppliers_manager);
         ViewGoodsManagerSuppliersBinding b = field(view, "binding");
-        waitFor(() -> rows(b.supplierList) == 3);
+        waitFor(() -> rowCount(b.supplierList) == 3);
         assertEquals("华联批发  13900000001", text(row(b.supplierList, 0)));
 
         // edit: tap the row, change the contact and phone, 保存
         row(b.supplierList, 0).performClick();
         SupplierDialog editor = field(view, "mSupplierDialog");
         DialogSupplierBinding db = field(editor, "binding");
-        StockTestSupport.frames();
+        runFrames();
         assertEquals("编辑供应商", ((TextView) field(db, "titleText")).getText().toString());
         ((EditText) field(db, "contactNameEdit")).setText("钱经理");
         ((EditText) field(db, "phoneEdit")).setText("13900000101");
@@ -215,22 +158,22 @@ public class StockInTest extends AppTestBase {
 
         // delete: tap the row, 删除, confirm in the notice
         row(b.supplierList, 2).performClick();
-        StockTestSupport.frames();
+        runFrames();
         editor = field(view, "mSupplierDialog");
         ((View) field(field(editor, "binding"), "deleteButton")).performClick();
-        StockTestSupport.frames();
+        runFrames();
         DialogFragment notice = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("NoticeDialogFragment");
         assertNotNull(notice);
-        StockTestSupport.frames();
-        StockTestSupport.tapText(notice.getDialog().getWindow().getDecorView(), "删除");
+        runFrames();
+        click(notice.getDialog().getWindow().getDecorView(), "删除");
         waitFor(() -> stock().merchants.size() == 2);
-        waitFor(() -> rows(b.supplierList) == 2);
+        waitFor(() -> rowCount(b.supplierList) == 2);
 
         // create: 添加供应商, fill in, 创建
         b.bottom.performClick();
         SupplierDialog creator = field(view, "mSupplierDialog");
         DialogSupplierBinding cb = field(creator, "binding");
-        StockTestSupport.frames();
+        runFrames();
         assertEquals("创建供应商", ((TextView) field(cb, "titleText")).getText().toString());
         ((EditText) field(cb, "merchantNameEdit")).setText("新鲜果蔬");
         ((EditText) field(cb, "contactNameEdit")).setText("周先生");
@@ -238,7 +181,7 @@ public class StockInTest extends AppTestBase {
         ((View) field(cb, "createButton")).performClick();
         waitFor(() -> stock().merchants.size() == 3);
         assertEquals("新鲜果蔬", stock().merchants.get(0).get("merchant_name").getAsString());
-        waitFor(() -> rows(b.supplierList) == 3 && text(row(b.supplierList, 0)).contains("新鲜果蔬"));
+        waitFor(() -> rowCount(b.supplierList) == 3 && text(row(b.supplierList, 0)).contains("新鲜果蔬"));
         assertFalse(((Dialog) field(creator, "dialog")).isShowing());
     }
 
@@ -278,11 +221,11 @@ public class StockInTest extends AppTestBase {
     private void receiveInGoodDialog(Object owner, String amount) {
         Object goodDialog = field(owner, "mDialog");
         assertNotNull(goodDialog);
-        StockTestSupport.frames();
+        runFrames();
         // the amount typed into the dialog's stock field lands in its goods (two-way binding)
         ((yd.ds365.com.seller.mobile.databinding.viewModel.DialogGoodViewModel) field(goodDialog, "dialogGoodViewModel")).getGood().setStock(amount);
         Dialog dialog = field(goodDialog, "mDialog");
-        StockTestSupport.tapText(dialog.getWindow().getDecorView(), "添加");
+        click(dialog.getWindow().getDecorView(), "添加");
     }
 
     @Test
@@ -291,8 +234,8 @@ public class StockInTest extends AppTestBase {
         View listView = fragment(host, StockContentFragment.class).getView();
         StockContentView content = field(field(listView, "mDetailView"), "mContentView");
         RecyclerView orders = field(content, "mStockList");
-        waitFor(() -> rows(orders) >= 1);
-        int before = rows(orders);
+        waitFor(() -> rowCount(orders) >= 1);
+        int before = rowCount(orders);
 
         // 新建入库单 > 标品入库
         listView.findViewById(R.id.stock_bottom_layout).performClick();
@@ -316,7 +259,7 @@ public class StockInTest extends AppTestBase {
         createButton.performClick();
         SupplierDialog creator = field(receipt, "mSupplierDialog");
         DialogSupplierBinding cb = field(creator, "binding");
-        StockTestSupport.frames();
+        runFrames();
         ((EditText) field(cb, "merchantNameEdit")).setText("新鲜果蔬");
         ((EditText) field(cb, "contactNameEdit")).setText("周先生");
         ((EditText) field(cb, "phoneEdit")).setText("13900000009");
@@ -332,18 +275,18 @@ public class StockInTest extends AppTestBase {
         ((EditText) search.findViewById(R.id.search_goods_key)).setText("农夫山泉");
         search.findViewById(R.id.search_goods_button).performClick();
         RecyclerView results = search.findViewById(R.id.search_goods_result);
-        waitFor(() -> rows(results) == 1);
+        waitFor(() -> rowCount(results) == 1);
         tap(row(results, 0));
         receiveInGoodDialog(field(search, "mAdatper"), "12");
         waitFor(search::isFinishing);
         RecyclerView lines = form.findViewById(R.id.add_stock_result);
-        waitFor(() -> rows(lines) == 1);
+        waitFor(() -> rowCount(lines) == 1);
 
         // row edit: 24 received after all
         tap(row(lines, 0));
         receiveInGoodDialog(field(form, "mAdapter"), "24");
         waitFor(() -> text(row(lines, 0)).contains("入库数量:24"));
-        assertEquals(1, rows(lines));
+        assertEquals(1, rowCount(lines));
         assertEquals("共1种，24件商品", ((TextView) form.findViewById(R.id.receipt_total_count)).getText().toString());
         assertEquals("¥28.80", ((TextView) form.findViewById(R.id.receipt_total_buy_price)).getText().toString());
         assertEquals("¥48.00", ((TextView) form.findViewById(R.id.receipt_total_sale_price)).getText().toString());
@@ -356,7 +299,7 @@ public class StockInTest extends AppTestBase {
         assertEquals("24", order.get("goods_count").getAsString());
         assertEquals("28.80", order.get("price").getAsString());
         assertEquals("10", order.get("status").getAsString());
-        waitFor(() -> rows(orders) == before + 1);
+        waitFor(() -> rowCount(orders) == before + 1);
         assertTrue(text(row(orders, 0)).contains("农夫山泉 550ml"));
     }
 
@@ -398,17 +341,17 @@ public class StockInTest extends AppTestBase {
         RecyclerView orders = field(content, "mStockList");
         tab(filters, 1);
         tapRow(field(filters, "mTypeFilterView"), "未结算");
-        waitFor(() -> rows(orders) >= 1 && text(row(orders, 0)).contains("商品种类：25种"));
+        waitFor(() -> rowCount(orders) >= 1 && text(row(orders, 0)).contains("商品种类：25种"));
         row(orders, 0).performClick();
-        forceField(LoadingDialogFragment.getInstance(), "mDismissed", true);
+        setField(LoadingDialogFragment.getInstance(), "mDismissed", true);
         StockInDetailActivity detail = (StockInDetailActivity) start(shadowOf(app).getNextStartedActivity());
         RecyclerView lines = detail.findViewById(R.id.stock_detail_list);
-        waitFor(() -> rows(lines) == 20);
+        waitFor(() -> rowCount(lines) == 20);
 
         // pull up: the last five lines are added below the first twenty
         com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout more = detail.findViewById(R.id.stock_detail_refresh_layout);
         more.startLoadMore();
-        waitFor(() -> rows(lines) == 25);
+        waitFor(() -> rowCount(lines) == 25);
         assertTrue(text(row(lines, 24)).contains("入库数量：1"));
     }
 }

@@ -5,11 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static yd.ds365.com.seller.mobile.StockTestSupport.field;
-import static yd.ds365.com.seller.mobile.StockTestSupport.frames;
-import static yd.ds365.com.seller.mobile.StockTestSupport.row;
-import static yd.ds365.com.seller.mobile.StockTestSupport.rows;
-import static yd.ds365.com.seller.mobile.StockTestSupport.text;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -35,15 +30,11 @@ import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.CompoundBarcodeView;
-import android.app.ActivityManager;
-import android.content.ComponentName;
-import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import org.robolectric.shadows.ShadowToast;
-import java.util.Collections;
 import yd.ds365.com.seller.mobile.databinding.ActivityInventoryCreateBinding;
 import yd.ds365.com.seller.mobile.databinding.viewModel.InventoryCreateViewModel;
 import yd.ds365.com.seller.mobile.databinding.viewModel.InventoryGoodViewModel;
@@ -118,7 +109,7 @@ public class StockInventoryTest extends AppTestBase {
         waitFor(() -> vm.getList().size() == 12 && !vm.isRefresh());
         assertEquals(countNo("1", 40), vm.getList().get(11).getDisplay_id());
         assertFalse(vm.isCanRefresh());
-        assertEquals(12, rows(b.recyclerView));
+        assertEquals(12, rowCount(b.recyclerView));
 
         // pull down: back to the first page
         b.listRefresh.startRefresh();
@@ -128,14 +119,14 @@ public class StockInventoryTest extends AppTestBase {
         openFilterTab(a, 0);
         InventoryFilterUserView users = field(a, "inventoryFilterUserView");
         RecyclerView userList = field(field(users, "mbinding"), "recyclerView");
-        waitFor(() -> rows(userList) == 3);
+        waitFor(() -> rowCount(userList) == 3);
         assertEquals("李店员", text(row(userList, 2)));
         row(userList, 2).performClick();
         waitFor(() -> vm.getList().size() == 6 && !vm.isRefresh());
         for (DataModel.InventoryList.InventoryListDetail d : vm.getList()) {
             assertEquals("李店员", d.getOperator_name());
         }
-        frames();
+        runFrames();
         assertTrue(text(field(a, "titleView")), text(field(a, "titleView")).contains("李店员"));
 
         // 盘点时间 tab: pick 12 to 5 days ago with the date pickers and confirm
@@ -260,7 +251,7 @@ public class StockInventoryTest extends AppTestBase {
 
     /** The row of the list showing this text, or -1. */
     private static int rowWith(RecyclerView list, String label) {
-        for (int i = 0; i < rows(list); i++) {
+        for (int i = 0; i < rowCount(list); i++) {
             if (text(row(list, i)).contains(label)) {
                 return i;
             }
@@ -295,14 +286,14 @@ public class StockInventoryTest extends AppTestBase {
         row(cb.searchRecycle, rowWith(cb.searchRecycle, "可口可乐 330ml")).performClick();
         enterCount("50");
 
-        assertEquals(2, rows(cb.recyclerView));
+        assertEquals(2, rowCount(cb.recyclerView));
         InventoryGoodViewModel water = model.getGoods_list().get(0);
         assertEquals(-2.0, water.getGain_loss_count(), 0.0);
         assertEquals(2.0, model.getGain_amount(), 0.0);
         assertEquals(-2.0, model.getLoss_amount(), 0.0);
         // spreads: round(1.20 x -2) = -2 and 2.00 x 2 = 4
         assertEquals(2.0, model.getPurchase_spread(), 0.0);
-        frames();
+        runFrames();
         assertTrue(text(cb.getRoot()), text(cb.getRoot()).contains("¥2.00"));
 
         // 提交: the stand-in records the count and the counted stock; the screen returns OK
@@ -338,13 +329,6 @@ public class StockInventoryTest extends AppTestBase {
         assertEquals(before, StockApi.of(backend).inventories.size());
     }
 
-    /** Reports the screen as the top of the task, which the app checks before showing dialogs. */
-    private void onTop(Class<?> screen) {
-        ActivityManager.RunningTaskInfo info = new ActivityManager.RunningTaskInfo();
-        info.topActivity = new ComponentName(app, screen);
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(info));
-    }
-
     /** The camera is a device: hands the scanner a decoded code as zxing would. */
     private static void scan(InventoryCameraActivity camera, String code) {
         CompoundBarcodeView scanner = camera.findViewById(R.id.zxing_barcode_scanner);
@@ -358,7 +342,7 @@ public class StockInventoryTest extends AppTestBase {
         InventoryCreateActivity create = openCreate(a);
         InventoryCreateViewModel model = InventoryCreateActivity.getViewModel();
         // the create screen's 相机 button starts the camera screen with a plain intent
-        onTop(InventoryCameraActivity.class);
+        markOnTop(InventoryCameraActivity.class);
         InventoryCameraActivity camera = (InventoryCameraActivity) start(new Intent(create, InventoryCameraActivity.class));
 
         // no goods carry this code
@@ -387,7 +371,7 @@ public class StockInventoryTest extends AppTestBase {
         waitFor(holder::showing);
         Dialog pick = holder.dialog();
         assertTrue(text(pick.getWindow().getDecorView()).contains("6900000000011"));
-        ListView options = firstListView(pick.getWindow().getDecorView());
+        ListView options = firstViewOfType(pick.getWindow().getDecorView(), ListView.class);
         int boxed = -1;
         for (int i = 0; i < options.getAdapter().getCount(); i++) {
             if (text(options.getAdapter().getView(i, null, options)).contains("整箱")) {
@@ -419,21 +403,6 @@ public class StockInventoryTest extends AppTestBase {
         boolean showing() {
             return dialog() != null && dialog().isShowing();
         }
-    }
-
-    private static ListView firstListView(View root) {
-        if (root instanceof ListView) {
-            return (ListView) root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                ListView hit = firstListView(((android.view.ViewGroup) root).getChildAt(i));
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
     }
 }
 

@@ -4,15 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static yd.ds365.com.seller.mobile.StockTestSupport.field;
-import static yd.ds365.com.seller.mobile.StockTestSupport.row;
-import static yd.ds365.com.seller.mobile.StockTestSupport.rows;
-import static yd.ds365.com.seller.mobile.StockTestSupport.text;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonElement;
@@ -23,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
 import backend.StockApi;
@@ -45,10 +38,6 @@ public class StockPurchaseTest extends AppTestBase {
         return StockApi.of(backend);
     }
 
-    private void idleFor(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
     @Test
     public void suggestedPurchaseIsAdjustedAndSubmittedAsAProcurement() {
         loginAsDealer();
@@ -58,7 +47,7 @@ public class StockPurchaseTest extends AppTestBase {
 
         // the dealer's sales report suggests three goods
         RecyclerView list = ruku.findViewById(R.id.rv_ruku);
-        waitFor(() -> rows(list) == 3);
+        waitFor(() -> rowCount(list) == 3);
         assertTrue(text(row(list, 0)).contains("矿泉水 550ml"));
         assertTrue(text(row(list, 0)).contains("30"));
 
@@ -70,7 +59,7 @@ public class StockPurchaseTest extends AppTestBase {
 
         int before = stock().procurements.size();
         ruku.findViewById(R.id.tijiao).performClick();
-        idleFor(100);
+        runFrames();
         waitFor(() -> "已确认".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
@@ -98,7 +87,7 @@ public class StockPurchaseTest extends AppTestBase {
 
         // only the procurement not yet stocked in is listed
         RecyclerView list = orders.findViewById(R.id.rvvvvvvvv);
-        waitFor(() -> rows(list) == 1);
+        waitFor(() -> rowCount(list) == 1);
         assertTrue(text(row(list, 0)).contains("示例食品厂"));
         row(list, 0).performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -106,7 +95,7 @@ public class StockPurchaseTest extends AppTestBase {
         ZhanShiShenQingActivity order = (ZhanShiShenQingActivity) start(intent);
 
         RecyclerView goods = order.findViewById(R.id.rv_ruku);
-        waitFor(() -> rows(goods) == 2);
+        waitFor(() -> rowCount(goods) == 2);
         assertTrue(text(row(goods, 0)).contains("0.30元/件"));
         // 22 of the 24 bottles arrived: typed into 实收 and confirmed by tapping the field
         EditText received = row(goods, 0).findViewById(R.id.shishou);
@@ -114,7 +103,7 @@ public class StockPurchaseTest extends AppTestBase {
         received.performClick();
 
         order.findViewById(R.id.tijiao).performClick();
-        idleFor(100);
+        runFrames();
         waitFor(() -> "已确认".equals(ShadowToast.getTextOfLatestToast()));
 
         JsonObject p = stock().procurements.get(0);
@@ -124,7 +113,7 @@ public class StockPurchaseTest extends AppTestBase {
 
         // a second stock-in of the same order is refused
         order.findViewById(R.id.tijiao).performClick();
-        idleFor(100);
+        runFrames();
         waitFor(() -> "部分商品不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
