@@ -1,6 +1,8 @@
-// Stand-in for the statistics part of the dealer server: every figure is computed from the goods,
-// sales lines and purchase lines of stubs/backend/seed/statistics.json (dated in days before today)
-// and from the overview fields, which a POST changes.
+// Stand-in for the statistics part of the dealer server: every figure is computed, at each request,
+// from the state the other parts keep: sales and returns from the orders (OrdersApi), goods with
+// their category, cost (purchase price) and stock from the goods (GoodsApi), purchases and suppliers
+// from the stock-in orders (StockApi). Its own state is only the shown overview fields
+// (stubs/backend/seed/statistics.json), which a POST changes.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -8,7 +10,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,30 +31,36 @@ public final class StatisticsApi {
             "customer_unit_price", "sales_info_by_days", "goods_sales_top10", "purchase_price", "incoming_amount",
             "stock_cost", "stock");
 
+    /** A goods as the figures see it; goods the goods area does not know have no cost and category 其他. */
     static final class Goods {
-        int id;
         String name, category, supplier;
         double cost;
-        int stock;
+        double stock;
     }
 
+    /** One product line of a sale (refund 0) or of a return (qty 0); money is the line's share of the order total. */
     static final class Sale {
         String order;
-        int daysAgo, goods, qty, refund;
-        double price;
+        int daysAgo, qty, refund;
+        Goods goods;
+        double money;
     }
 
     static final class Purchase {
-        int daysAgo, goods, qty;
+        int daysAgo, qty;
+        Goods goods;
+        String supplier;
         double price;
     }
 
-    final Map<Integer, Goods> goods = new LinkedHashMap<>();
-    final List<Sale> sales = new ArrayList<>();
-    final List<Purchase> purchases = new ArrayList<>();
     final Set<String> shown = new LinkedHashSet<>();
 
     private Backend b;
+
+    // the figures' inputs, read from the other parts at the start of each request
+    private final Map<String, Goods> goods = new LinkedHashMap<>();
+    private final List<Sale> sales = new ArrayList<>();
+    private final List<Purchase> purchases = new ArrayList<>();
 
     static void register(Backend b) {
         StatisticsApi api = new StatisticsApi(Backend.seed("statistics"));
@@ -68,37 +78,6 @@ public final class StatisticsApi {
     }
 
     StatisticsApi(JsonObject seed) {
-        for (JsonElement e : seed.getAsJsonArray("goods")) {
-            JsonObject o = e.getAsJsonObject();
-            Goods g = new Goods();
-            g.id = o.get("id").getAsInt();
-            g.name = o.get("name").getAsString();
-            g.category = o.get("category").getAsString();
-            g.supplier = o.get("supplier").getAsString();
-            g.cost = o.get("cost").getAsDouble();
-            g.stock = o.get("stock").getAsInt();
-            goods.put(g.id, g);
-        }
-        for (JsonElement e : seed.getAsJsonArray("sales")) {
-            JsonObject o = e.getAsJsonObject();
-            Sale s = new Sale();
-            s.order = o.get("order").getAsString();
-            s.daysAgo = o.get("days_ago").getAsInt();
-            s.goods = o.get("goods").getAsInt();
-            s.qty = o.get("qty").getAsInt();
-            s.refund = o.get("refund").getAsInt();
-            s.price = o.get("price").getAsDouble();
-            sales.add(s);
-        }
-        for (JsonElement e : seed.getAsJsonArray("purchases")) {
-            JsonObject o = e.getAsJsonObject();
-            Purchase p = new Purchase();
-            p.daysAgo = o.get("days_ago").getAsInt();
-            p.goods = o.get("goods").getAsInt();
-            p.qty = o.get("qty").getAsInt();
-            p.price = o.get("price").getAsDouble();
-            purchases.add(p);
-        }
         shown.addAll(Arrays.asList(seed.get("fields").getAsString().split(",")));
     }
 
@@ -107,16 +86,117 @@ public final class StatisticsApi {
         return (StatisticsApi) b.state.get("statistics");
     }
 
-    /** Replaces the sales lines (a shop whose sales are just these), for tests. */
-    public synchronized void replaceSales(String order, int daysAgo, int goodsId, int qty, double price) {
+    // ---- reading the other parts' state ----
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static double num(String v) {
+        try {
+            return Double.parseDouble(v.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    private static int daysAgo(LocalDate day) {
+        return (int) (LocalDate.now().toEpochDay() - day.toEpochDay());
+    }
+
+    /** Reads goods (GoodsApi), purchases (StockApi's stock-in orders) and sales (OrdersApi's orders). */
+    private void load() {
+        goods.clear();
         sales.clear();
-        Sale s = new Sale();
-        s.order = order;
-        s.daysAgo = daysAgo;
-        s.goods = goodsId;
-        s.qty = qty;
-        s.price = price;
-        sales.add(s);
+        purchases.clear();
+        GoodsApi.State gs = (GoodsApi.State) b.state.get("goods");
+        StockApi stock = StockApi.of(b);
+        OrdersApi orders = OrdersApi.of(b);
+        // suppliers: the merchant of the latest stock-in order holding the goods
+        Map<String, String> supplierOf = new LinkedHashMap<>();
+        List<JsonObject> stockIns;
+        synchronized (stock) {
+            stockIns = new ArrayList<>(stock.orders);
+        }
+        for (JsonObject o : stockIns) {
+            for (JsonElement e : o.getAsJsonArray("goods")) {
+                supplierOf.putIfAbsent(str(e.getAsJsonObject(), "id"), str(o.getAsJsonObject("merchant"), "merchant_name"));
+            }
+        }
+        for (GoodsApi.Goods x : new ArrayList<>(gs.goods)) {
+            Goods g = new Goods();
+            g.name = x.name;
+            g.category = categoryName(gs, x);
+            g.supplier = supplierOf.getOrDefault(x.id, "");
+            g.cost = num(x.purchasePrice == null ? "" : x.purchasePrice);
+            g.stock = x.inShop ? num(x.stock == null ? "" : x.stock) : Double.NaN;
+            goods.put(x.id, g);
+        }
+        for (JsonObject o : stockIns) {
+            int ago = daysAgo(LocalDate.parse(str(o, "create_time").substring(0, 10)));
+            for (JsonElement e : o.getAsJsonArray("goods")) {
+                JsonObject row = e.getAsJsonObject();
+                Purchase p = new Purchase();
+                p.daysAgo = ago;
+                p.goods = goods(str(row, "id"), str(row, "name"));
+                p.supplier = str(o.getAsJsonObject("merchant"), "merchant_name");
+                p.qty = (int) Math.round(num(str(row, "amount")));
+                p.price = num(str(row, "purchase_price"));
+                purchases.add(p);
+            }
+        }
+        synchronized (orders) {
+            for (JsonObject o : orders.orders) {
+                int status = o.get("status").getAsInt();
+                boolean isReturn = o.get("typ").getAsInt() == 9;
+                // sales: orders not cancelled or rejected (as the home figures); returns: done ones
+                boolean counted = isReturn ? status == 120 : status == 80 || status == 100 || status == 110 || status == 120;
+                if (!counted) continue;
+                LocalDate day = Instant.ofEpochSecond(Long.parseLong(str(o, "add_time"))).atZone(ZoneId.systemDefault()).toLocalDate();
+                double listed = 0;
+                for (JsonElement e : o.getAsJsonArray("products")) {
+                    listed += num(str(e.getAsJsonObject(), "amount")) * num(str(e.getAsJsonObject(), "price"));
+                }
+                double total = num(str(o, "price_total"));
+                for (JsonElement e : o.getAsJsonArray("products")) {
+                    JsonObject p = e.getAsJsonObject();
+                    Sale s = new Sale();
+                    s.order = str(o, "id");
+                    s.daysAgo = daysAgo(day);
+                    s.goods = goods(str(p, "id"), str(p, "name"));
+                    int qty = (int) Math.round(num(str(p, "amount")));
+                    if (isReturn) s.refund = qty; else s.qty = qty;
+                    s.money = listed == 0 ? 0 : total * num(str(p, "amount")) * num(str(p, "price")) / listed;
+                    sales.add(s);
+                }
+            }
+        }
+    }
+
+    private static String categoryName(GoodsApi.State gs, GoodsApi.Goods x) {
+        for (GoodsApi.Category c : gs.categories) {
+            if (c.id.equals(x.categoryId)) return c.name;
+        }
+        for (String tag : x.tags) {
+            if (gs.tags.containsKey(tag)) return gs.tags.get(tag);
+        }
+        return "其他";
+    }
+
+    /** The goods of a sold or received line: by goods id, else by name, else one the goods area lacks. */
+    private Goods goods(String id, String name) {
+        Goods g = goods.get(id);
+        if (g != null) return g;
+        for (Goods x : goods.values()) {
+            if (x.name.equals(name)) return x;
+        }
+        g = new Goods();
+        g.name = name;
+        g.category = "其他";
+        g.supplier = "";
+        g.stock = Double.NaN;
+        return g;
     }
 
     /** The overview fields shown now. */
@@ -126,6 +206,7 @@ public final class StatisticsApi {
 
     private void checkLogin(Backend.Request r) throws Backend.Fail {
         CoreApi.of(b).requireDealer(r);
+        load();
     }
 
     // ---- manager fields ----
@@ -170,10 +251,6 @@ public final class StatisticsApi {
         return String.valueOf(Math.round(v));
     }
 
-    private Goods g(int id) {
-        return goods.get(id);
-    }
-
     /** Figures of the sales lines matching the filter: money, amount, cost, orders. */
     private double[] salesFigures(Predicate<Sale> filter) {
         double money = 0, amount = 0, cost = 0;
@@ -181,10 +258,10 @@ public final class StatisticsApi {
         for (Sale s : sales) {
             if (!filter.test(s)) continue;
             int net = s.qty - s.refund;
-            money += net * s.price;
+            money += s.refund > 0 ? -s.money : s.money;
             amount += net;
-            cost += net * g(s.goods).cost;
-            orders.add(s.order);
+            cost += net * s.goods.cost;
+            if (s.refund == 0) orders.add(s.order);
         }
         return new double[]{money, amount, cost, orders.size()};
     }
@@ -233,6 +310,7 @@ public final class StatisticsApi {
         }));
         double stock = 0, stockCost = 0;
         for (Goods g : goods.values()) {
+            if (Double.isNaN(g.stock)) continue;
             stock += g.stock;
             stockCost += g.stock * g.cost;
         }
@@ -282,18 +360,18 @@ public final class StatisticsApi {
         checkLogin(r);
         boolean money = byMoney(r, "money", "amount");
         int days = days(r, 7, 30);
-        Map<Integer, Double> byGoods = new LinkedHashMap<>();
+        Map<String, Double> byGoods = new LinkedHashMap<>();
         for (Sale s : sales) {
             if (s.daysAgo >= days) continue;
             int net = s.qty - s.refund;
-            byGoods.merge(s.goods, money ? net * s.price : net, Double::sum);
+            byGoods.merge(s.goods.name, money ? (s.refund > 0 ? -s.money : s.money) : net, Double::sum);
         }
-        List<Map.Entry<Integer, Double>> entries = new ArrayList<>(byGoods.entrySet());
+        List<Map.Entry<String, Double>> entries = new ArrayList<>(byGoods.entrySet());
         entries.sort((a, b) -> Double.compare(b.getValue(), a.getValue()));
         JsonArray list = new JsonArray();
-        for (Map.Entry<Integer, Double> e : entries.subList(0, Math.min(10, entries.size()))) {
+        for (Map.Entry<String, Double> e : entries.subList(0, Math.min(10, entries.size()))) {
             JsonObject o = new JsonObject();
-            o.addProperty("name", g(e.getKey()).name);
+            o.addProperty("name", e.getKey());
             o.addProperty("value", Math.round(e.getValue() * 100) / 100.0);
             list.add(o);
         }
@@ -397,6 +475,7 @@ public final class StatisticsApi {
             case "stock": {
                 if (!Arrays.asList("0", "1", "2").contains(typ)) throw new Backend.Fail(1, "typ 参数错误");
                 for (Goods g : goods.values()) {
+                    if (Double.isNaN(g.stock)) continue; // not on the shelf
                     if ("1".equals(typ) && g.stock >= 0) continue;
                     if ("2".equals(typ) && g.stock != 0) continue;
                     Row row = row(rows, g.name, g);
@@ -411,8 +490,9 @@ public final class StatisticsApi {
                 int[] days = range(r);
                 for (Purchase p : purchases) {
                     if (p.daysAgo < days[0] || p.daysAgo > days[1]) continue;
-                    Goods g = g(p.goods);
-                    Row row = row(rows, key(g, typ), g);
+                    Goods g = p.goods;
+                    Row row = row(rows, "3".equals(typ) ? p.supplier : key(g, typ), g);
+                    row.supplier = p.supplier;
                     row.purchaseAmount += p.qty;
                     row.purchaseMoney += p.qty * p.price;
                 }
@@ -425,12 +505,11 @@ public final class StatisticsApi {
                 int[] days = range(r);
                 for (Sale s : sales) {
                     if (s.daysAgo < days[0] || s.daysAgo > days[1]) continue;
-                    Goods g = g(s.goods);
+                    Goods g = s.goods;
                     Row row = row(rows, key(g, by), g);
                     row.salesAmount += s.qty;
-                    row.salesMoney += s.qty * s.price;
                     row.refundAmount += s.refund;
-                    row.refundMoney += s.refund * s.price;
+                    if (s.refund > 0) row.refundMoney += s.money; else row.salesMoney += s.money;
                     row.cost += (s.qty - s.refund) * g.cost;
                 }
             }

@@ -248,7 +248,7 @@ public class CoreJobsTest extends AppTestBase {
         MainActivity main = controller.setup().get();
         RecyclerView tiles = main.findViewById(R.id.recyclerView);
         ViewHomeTopBinding header = DataBindingUtil.getBinding(listRow(tiles, "今日营业额"));
-        waitFor(() -> !"0".equals(header.topText.getText().toString()));
+        waitFor(() -> new BigDecimal(header.topText.getText().toString()).signum() != 0);
         BigDecimal total = new BigDecimal(header.topText.getText().toString());
         BigDecimal cash = new BigDecimal(header.rightTopText.getText().toString());
         int cashOrders = Integer.parseInt(header.rightBottomText.getText().toString());

@@ -30,6 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashSet;
@@ -38,8 +41,12 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
-import backend.Backend;
+import backend.OrdersApi;
 import backend.StatisticsApi;
+import backend.StockApi;
+import yd.ds365.com.seller.mobile.gsonmodel.DataModel;
+import yd.ds365.com.seller.mobile.gsonmodel.RequestModel;
+import yd.ds365.com.seller.mobile.util.NetworkUtil;
 import yd.ds365.com.seller.mobile.ui.activity.SelectDateActivity;
 import yd.ds365.com.seller.mobile.ui.activity.StatisticsActivity;
 import yd.ds365.com.seller.mobile.ui.view.DsTwinklingRefreshLayout;
@@ -47,42 +54,47 @@ import yd.ds365.com.seller.mobile.ui.view.EmptyView;
 
 /**
  * The statistics screens, reached from the home tile 统计, against the stand-in whose figures come
- * from stubs/backend/seed/statistics.json.
+ * from the orders, goods and stock-in orders of the other parts of the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w900dp-h1400dp")
 public class StatisticsTest extends AppTestBase {
 
-    // ---- the seed, read the plain way, for expected figures ----
+    // ---- the other parts' state (orders, stock-in orders), read the plain way, for expected figures ----
 
-    private final JsonObject seed = Backend.seed("statistics");
-
-    private JsonObject goods(int id) {
-        for (JsonElement e : seed.getAsJsonArray("goods")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
-        }
-        throw new AssertionError("no goods " + id);
+    private static int daysAgo(LocalDate day) {
+        return (int) (LocalDate.now().toEpochDay() - day.toEpochDay());
     }
 
-    /** Net sales money of the sales lines from today back to maxDaysAgo. */
+    /** The orders from minDaysAgo to maxDaysAgo that the figures count: sales not cancelled or rejected, done returns. */
+    private List<JsonObject> countedOrders(int minDaysAgo, int maxDaysAgo) {
+        List<JsonObject> hits = new ArrayList<>();
+        OrdersApi orders = OrdersApi.of(backend);
+        synchronized (orders) {
+            for (JsonObject o : orders.orders) {
+                int status = o.get("status").getAsInt();
+                boolean counted = o.get("typ").getAsInt() == 9 ? status == 120 : status == 80 || status >= 100;
+                int ago = daysAgo(Instant.ofEpochSecond(o.get("add_time").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate());
+                if (counted && ago >= minDaysAgo && ago <= maxDaysAgo) hits.add(o);
+            }
+        }
+        return hits;
+    }
+
+    /** Net sales money (sales less returns) from minDaysAgo to maxDaysAgo. */
     private double salesMoney(int minDaysAgo, int maxDaysAgo) {
         double money = 0;
-        for (JsonElement e : seed.getAsJsonArray("sales")) {
-            JsonObject s = e.getAsJsonObject();
-            int ago = s.get("days_ago").getAsInt();
-            if (ago < minDaysAgo || ago > maxDaysAgo) continue;
-            money += (s.get("qty").getAsInt() - s.get("refund").getAsInt()) * s.get("price").getAsDouble();
+        for (JsonObject o : countedOrders(minDaysAgo, maxDaysAgo)) {
+            money += (o.get("typ").getAsInt() == 9 ? -1 : 1) * o.get("price_total").getAsDouble();
         }
         return money;
     }
 
-    /** Names of the goods sold from minDaysAgo to maxDaysAgo. */
+    /** Names of the goods sold (or returned) from minDaysAgo to maxDaysAgo. */
     private Set<String> goodsSold(int minDaysAgo, int maxDaysAgo) {
         Set<String> names = new LinkedHashSet<>();
-        for (JsonElement e : seed.getAsJsonArray("sales")) {
-            JsonObject s = e.getAsJsonObject();
-            int ago = s.get("days_ago").getAsInt();
-            if (ago >= minDaysAgo && ago <= maxDaysAgo) names.add(goods(s.get("goods").getAsInt()).get("name").getAsString());
+        for (JsonObject o : countedOrders(minDaysAgo, maxDaysAgo)) {
+            for (JsonElement p : o.getAsJsonArray("products")) names.add(p.getAsJsonObject().get("name").getAsString());
         }
         return names;
     }
@@ -265,6 +277,47 @@ public class StatisticsTest extends AppTestBase {
     }
 
     @Test
+    public void anOrderRejectedInTheOrdersPartLeavesTodaysFigures() {
+        Activity stats = openStatistics();
+        RecyclerView cards = cards(stats);
+        List<String> titles = cardTitles(cards);
+        double before = salesMoney(0, 0);
+        assertEquals(money(before), ((TextView) cards.getChildAt(titles.indexOf("销售额"))
+                .findViewById(R.id.statistical_report_today)).getText().toString());
+        int ordersBefore = Integer.parseInt(((TextView) cards.getChildAt(titles.indexOf("订单数"))
+                .findViewById(R.id.statistical_report_today)).getText().toString());
+
+        // today's new order D10006 (¥36.50) is rejected with the orders part's own request
+        RequestModel.RejectOrder reject = new RequestModel.RejectOrder();
+        reject.setOrder("9006");
+        reject.setGoods("");
+        reject.setReason("商品缺货");
+        reject.setComment("");
+        boolean[] done = {false};
+        NetworkUtil.getInstance().sendRequest(reject, new NetworkUtil.OnResponse<DataModel.RejectOrder>() {
+            @Override
+            public void onSucceed(DataModel.RejectOrder response) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailed(String errorNo, String errorMsg) {
+                throw new AssertionError(errorNo + " " + errorMsg);
+            }
+        });
+        waitFor(() -> done[0]);
+
+        // the statistics opened again (as the home tile does) no longer count it
+        Activity again = start(new android.content.Intent(app, StatisticsActivity.class));
+        RecyclerView cardsAgain = cards(again);
+        List<String> titlesAgain = cardTitles(cardsAgain);
+        assertEquals(money(before - 36.50), ((TextView) cardsAgain.getChildAt(titlesAgain.indexOf("销售额"))
+                .findViewById(R.id.statistical_report_today)).getText().toString());
+        assertEquals(String.valueOf(ordersBefore - 1), ((TextView) cardsAgain.getChildAt(titlesAgain.indexOf("订单数"))
+                .findViewById(R.id.statistical_report_today)).getText().toString());
+    }
+
+    @Test
     public void spinnerAndDayRadiosQueryAgain() {
         Activity stats = openStatistics();
         cards(stats);
@@ -343,7 +396,7 @@ public class StatisticsTest extends AppTestBase {
             assertTrue(amount <= previous);
             previous = amount;
         }
-        // day filter: 近30天 -> 25 goods, 20 a page
+        // day filter: 近30天 -> more goods than a page of 20
         clickText(root(stats), "今日");
         clickText(root(stats), "近30天");
         RecyclerView list = statementList(stats);
@@ -373,14 +426,16 @@ public class StatisticsTest extends AppTestBase {
     public void profitPurchaseAndRankingStatements() {
         Activity stats = openStatistics();
         cards(stats);
-        // profit: by category over 7 days
+        // profit: by category, today
         clickText(root(stats), "利润报表");
         waitFor(() -> statementList(stats) != null && statementList(stats).getAdapter().getItemCount() > 0);
         clickText(root(stats), "单品");
         clickText(root(stats), "品类");
-        waitFor(() -> statementList(stats).getAdapter().getItemCount() == 4);
+        // today's goods: 可口可乐 330ml of the goods area (饮料); the others it lacks are 其他
+        List<String> categories = java.util.Arrays.asList("饮料", "其他");
+        waitFor(() -> statementList(stats).getAdapter().getItemCount() == categories.size());
         for (View row : rows(statementList(stats))) {
-            assertTrue(text(row, 0), java.util.Arrays.asList("饮料", "零食", "日用品", "粮油").contains(text(row, 0)));
+            assertTrue(text(row, 0), categories.contains(text(row, 0)));
         }
         // purchase by supplier, last 7 days
         clickText(root(stats), "采购报表");
@@ -390,9 +445,10 @@ public class StatisticsTest extends AppTestBase {
         clickText(root(stats), "供应商");
         waitFor(() -> statementList(stats).getAdapter().getItemCount() > 0);
         Set<String> suppliers = new LinkedHashSet<>();
-        for (JsonElement e : seed.getAsJsonArray("purchases")) {
-            JsonObject p = e.getAsJsonObject();
-            if (p.get("days_ago").getAsInt() <= 6) suppliers.add(goods(p.get("goods").getAsInt()).get("supplier").getAsString());
+        for (JsonObject o : StockApi.of(backend).orders) {
+            if (daysAgo(LocalDate.parse(o.get("create_time").getAsString().substring(0, 10))) <= 6) {
+                suppliers.add(o.getAsJsonObject("merchant").get("merchant_name").getAsString());
+            }
         }
         waitFor(() -> statementList(stats).getAdapter().getItemCount() == suppliers.size());
         for (View row : rows(statementList(stats))) {
@@ -422,13 +478,13 @@ public class StatisticsTest extends AppTestBase {
             assertTrue(stock <= previous);
             previous = stock;
         }
-        // negative stock only
+        // zero stock only: the goods area's one sold-out goods on the shelf
         clickText(root(stats), "全部库存");
-        clickText(root(stats), "负库存");
+        clickText(root(stats), "零库存");
         waitFor(() -> list[0].getAdapter().getItemCount() == 1);
         View row = rows(list[0]).get(0);
-        assertEquals("五常大米10kg", text(row, 0));
-        assertEquals("-3", column(row, 3));
+        assertEquals("加多宝 310ml", text(row, 0));
+        assertEquals("0", column(row, 3));
     }
 
     @Test
@@ -439,8 +495,9 @@ public class StatisticsTest extends AppTestBase {
         waitFor(() -> statementList(stats) != null && statementList(stats).getAdapter().getItemCount() == 20);
         EmptyView empty = stats.findViewById(R.id.empty_data);
         assertEquals(View.GONE, empty.getVisibility());
+        // no goods has negative stock
         clickText(root(stats), "全部库存");
-        clickText(root(stats), "零库存");
+        clickText(root(stats), "负库存");
         waitFor(() -> statementList(stats).getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, empty.getVisibility());
     }
@@ -448,7 +505,16 @@ public class StatisticsTest extends AppTestBase {
     @Test
     public void top10BarsStayWithinTheChartWhenEverySaleIsBelowOneYuan() {
         // one sale of ¥0.50 in the whole shop: the bar ceiling is 0.60, not 0
-        StatisticsApi.of(backend).replaceSales("S1", 0, 3, 1, 0.5);
+        JsonObject sale = com.google.gson.JsonParser.parseString("{\"id\": \"S1\", \"number\": \"S1\", \"typ\": 2,"
+                + " \"status\": 120, \"pay_by\": 0, \"price_total\": \"0.50\", \"commission\": \"0.00\","
+                + " \"products\": [{\"id\": \"1003\", \"name\": \"雪碧 330ml\", \"amount\": \"1\", \"price\": \"0.50\"}]}")
+                .getAsJsonObject();
+        sale.addProperty("add_time", String.valueOf(System.currentTimeMillis() / 1000));
+        OrdersApi orders = OrdersApi.of(backend);
+        synchronized (orders) {
+            orders.orders.clear();
+            orders.orders.add(sale);
+        }
         Activity stats = openStatistics();
         cards(stats);
         stats.findViewById(R.id.sales_bar_chart_type).performClick();
@@ -469,13 +535,13 @@ public class StatisticsTest extends AppTestBase {
         waitFor(() -> statementList(stats) != null && statementList(stats).getAdapter().getItemCount() == 20);
         StatisticsApi.of(backend).failNextStatement = "统计服务繁忙";
         clickText(root(stats), "全部库存");
-        clickText(root(stats), "负库存");
+        clickText(root(stats), "零库存");
         waitFor(() -> "统计服务繁忙".equals(ShadowToast.getTextOfLatestToast()));
         DsTwinklingRefreshLayout refresh = stats.findViewById(R.id.list_refresh);
         assertFalse(refresh.isRefreshing());
         // the same filter again now reaches the server
-        clickText(root(stats), "负库存");
-        clickText(root(stats), "负库存");
+        clickText(root(stats), "零库存");
+        clickText(root(stats), "零库存");
         waitFor(() -> statementList(stats).getAdapter().getItemCount() == 1);
     }
 
