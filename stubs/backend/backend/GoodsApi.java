@@ -472,7 +472,7 @@ public final class GoodsApi {
         if (in.has("purchase_price")) {
             g.purchasePrice = str(in, "purchase_price");
         }
-        if (in.has("stock")) {
+        if (in.has("stock") && "1".equals(str(in, "set_stock"))) {
             g.stock = str(in, "stock");
         }
         if (in.has("brife_code")) {

@@ -241,7 +241,7 @@ public final class StockApi {
         c.addProperty("operator_id", operatorId);
         c.addProperty("operator_name", operatorName(operatorId));
         c.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(at));
-        BigDecimal gain = BigDecimal.ZERO, loss = BigDecimal.ZERO, spread = BigDecimal.ZERO;
+        BigDecimal gain = BigDecimal.ZERO, loss = BigDecimal.ZERO, spread = BigDecimal.ZERO, counted = BigDecimal.ZERO;
         StringBuilder summary = new StringBuilder();
         JsonArray rows = new JsonArray();
         for (JsonObject g : goods) {
@@ -252,6 +252,7 @@ public final class StockApi {
                 loss = loss.add(diff);
             }
             spread = spread.add(dec(str(g, "purchase_spread")));
+            counted = counted.add(dec(str(g, "inventory_count")));
             if (summary.length() > 0) {
                 summary.append("、");
             }
@@ -263,7 +264,7 @@ public final class StockApi {
         c.addProperty("loss_amount", plain(loss));
         c.addProperty("purchase_spread", money(spread));
         c.addProperty("class_count", String.valueOf(goods.size()));
-        c.addProperty("total", money(spread));
+        c.addProperty("total", plain(counted));
         c.add("goods", rows);
         return c;
     }

@@ -1,5 +1,6 @@
 // Stand-in for the TwinklingRefreshLayout pull-to-refresh library (not served here): a FrameLayout around its
-// content whose pull-down (startRefresh) and pull-up (startLoadMore) call the listener while they are enabled.
+// content whose pull-down (startRefresh) and pull-up (startLoadMore) call the listener while they are enabled;
+// a refresh asked for while one runs follows it once it finishes.
 package com.lcodecore.tkrefreshlayout;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.widget.FrameLayout;
 public class TwinklingRefreshLayout extends FrameLayout {
     protected boolean isRefreshing;
     protected boolean isLoadingMore;
+    private boolean refreshAgain;
     private boolean enableRefresh = true;
     private boolean enableLoadmore = true;
     private RefreshListenerAdapter listener;
@@ -55,7 +57,11 @@ public class TwinklingRefreshLayout extends FrameLayout {
 
     /** The pull-down gesture, or a refresh started by code. */
     public void startRefresh() {
-        if (!enableRefresh || isRefreshing) {
+        if (!enableRefresh) {
+            return;
+        }
+        if (isRefreshing) {
+            refreshAgain = true;
             return;
         }
         isRefreshing = true;
@@ -81,6 +87,10 @@ public class TwinklingRefreshLayout extends FrameLayout {
 
     public void finishRefreshing() {
         isRefreshing = false;
+        if (refreshAgain) {
+            refreshAgain = false;
+            startRefresh();
+        }
     }
 
     public void finishLoadmore() {

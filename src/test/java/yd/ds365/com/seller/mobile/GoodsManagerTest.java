@@ -85,10 +85,7 @@ public class GoodsManagerTest extends GoodsAppTestBase {
         Object categories = field(page(gma, false), "categroiesView");
         RecyclerView groups = field(field(categories, "binding"), "leftList");
         waitFor(() -> rowCount(groups) == 2);
-        // the tab's first load ends before the menu's pick (a pull is ignored while one runs)
-        waitFor(() -> rowCount(non) > 0 && !AppTestBase.<Boolean>field(list(gma, false).goodsListRefresh, "isRefreshing"));
-        openFilterTab(gma, false, 0);
-        pickCategory(gma, false, 0, 0);
+        // the menu picks 全部称重商品 itself while the tab's first load runs: its refresh follows that load
         waitFor(() -> names(non).equals("大白菜,香蕉,红富士苹果,-"));
         openFilterTab(gma, false, 0);
         // the sub rows of 成件商品: 全部成件商品, 散装零食, 熟食

@@ -81,6 +81,7 @@ public class GoodsScreensTest extends GoodsAppTestBase {
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> rowCount(found) == 1);
         assertTrue(text(row(found, 0)).contains("乐事薯片 原味 70g"));
+        assertTrue(text(row(found, 0)), text(row(found, 0)).contains("未上架"));
         row(found, 0).performClick();
         click(latestDialogView(), "添加");
         waitFor(() -> goods().find("1101").inShop);

@@ -96,6 +96,8 @@ public class GroupBuyTest extends OrdersTestBase {
         waitFor(() -> rowCount(list(screen)) == 3);
         for (View row : rowViews(list(screen))) {
             assertTrue(text(row), text(row).contains("油"));
+            // rows reused from the ended tab keep no factory
+            assertFalse(text(row), text(row).contains("厂家："));
         }
         assertEquals("油", ((SearchBarView) screen.findViewById(R.id.search_bar)).getViewModel().getSearchText());
     }

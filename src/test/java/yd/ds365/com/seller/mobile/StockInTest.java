@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.GoodsApi;
 import backend.StockApi;
 import yd.ds365.com.seller.mobile.databinding.DialogSupplierBinding;
 import yd.ds365.com.seller.mobile.databinding.ViewGoodsManagerSuppliersBinding;
@@ -299,6 +300,8 @@ public class StockInTest extends AppTestBase {
         assertEquals("24", order.get("goods_count").getAsString());
         assertEquals("28.80", order.get("price").getAsString());
         assertEquals("10", order.get("status").getAsString());
+        // the receipt adds its 24 to the seeded 120 once: adding the line set no stock
+        assertEquals("144", ((GoodsApi.State) backend.state.get("goods")).find("1009").stock);
         waitFor(() -> rowCount(orders) == before + 1);
         assertTrue(text(row(orders, 0)).contains("农夫山泉 550ml"));
     }

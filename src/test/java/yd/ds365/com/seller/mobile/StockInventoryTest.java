@@ -312,6 +312,9 @@ public class StockInventoryTest extends AppTestBase {
         shadowOf(a).receiveResult(createIntent, android.app.Activity.RESULT_OK, null);
         waitFor(() -> !vm.isRefresh() && vm.getList().size() == 10
                 && "农夫山泉 550ml、可口可乐 330ml".equals(vm.getList().get(0).getGoods_summary()));
+        runFrames();
+        // its row counts the pieces: 118 + 50
+        assertTrue(text(row(listBinding(a).recyclerView, 0)).contains("等2种168件商品"));
     }
 
     @Test

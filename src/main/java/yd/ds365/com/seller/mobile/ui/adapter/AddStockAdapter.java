@@ -236,7 +236,7 @@ public class AddStockAdapter extends RecyclerView.Adapter{
             mDialog = null;
         });
         model.setThridText("添加");
-        model.setThirdClick(view -> GoodsManagerViewModel.updateInshopGoods(model.getGood(), true, new ResultHandler<Boolean>() {
+        model.setThirdClick(view -> GoodsManagerViewModel.updateInshopGoods(model.getGood(), false, new ResultHandler<Boolean>() {
             @Override
             public void onResult(Boolean result) {
 

@@ -84,6 +84,8 @@ public class GroupPurchaseManageAdapter  extends RecyclerView.Adapter<RecyclerVi
                 ((GoodsHolderView) holder).tv_shengyvminge.setVisibility(View.VISIBLE);
                 ((GoodsHolderView) holder).tv_shengyvminge.setText("剩余名额："+listDTO.getStock());
                 ((GoodsHolderView) holder).ll_time_and_share.setVisibility(View.VISIBLE);
+                ((GoodsHolderView) holder).tv_factory.setText("");
+                ((GoodsHolderView) holder).tv_date.setText("");
                 CustomDigitalClock customDigitalClock= new CustomDigitalClock(context);
                 ((GoodsHolderView) holder).iv_wx_share.setOnClickListener(new View.OnClickListener() {
                     @Override

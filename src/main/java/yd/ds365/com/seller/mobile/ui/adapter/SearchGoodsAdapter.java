@@ -164,7 +164,7 @@ public class SearchGoodsAdapter extends RecyclerView.Adapter{
         // The goods are added through updateInshopGoods. Only a true result closes the dialog,
         // posts StockAddGoodsEvent and finishes the host, so mContext must be an Activity. On
         // false the dialog stays open.
-        model.setThirdClick(v -> GoodsManagerViewModel.updateInshopGoods(model.getGood(), true, new ResultHandler<Boolean>() {
+        model.setThirdClick(v -> GoodsManagerViewModel.updateInshopGoods(model.getGood(), false, new ResultHandler<Boolean>() {
             @Override
             public void onResult(Boolean result) {
                 if (result) {

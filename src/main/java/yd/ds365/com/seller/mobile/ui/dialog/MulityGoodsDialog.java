@@ -150,7 +150,7 @@ public class MulityGoodsDialog extends Dialog {
         model.setThirdClick(e -> {
             // Only a true result closes the detail dialog and posts StockAddGoodsEvent. On false
             // the dialog stays open.
-            GoodsManagerViewModel.updateInshopGoods(model.getGood(), true, new ResultHandler<Boolean>() {
+            GoodsManagerViewModel.updateInshopGoods(model.getGood(), false, new ResultHandler<Boolean>() {
                 @Override
                 public void onResult(Boolean result) {
                     if (result) {
