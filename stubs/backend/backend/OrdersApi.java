@@ -581,8 +581,8 @@ public final class OrdersApi {
     }
 
     /**
-     * {ps, pn, param{dealerId, goodsId, activityId, consignee}} (one activity's pickups, the
-     * consignee matching buyer name or phone) or {ps, pn, param{dealerId, status, goodsName}}
+     * {ps, pn, param{dealerId, goodsId, activityId, goodsName}} (one activity's pickups, the
+     * consignee in goodsName matching buyer name or phone) or {ps, pn, param{dealerId, status, goodsName}}
      * (factory logistics by status); 0 or absent = any.
      */
     private synchronized Object activityOrderList(Backend.Request r) throws Backend.Fail {
@@ -592,8 +592,8 @@ public final class OrdersApi {
         int activityId = intOf(p, "activityId");
         int goodsId = intOf(p, "goodsId");
         int status = intOf(p, "status");
-        String goodsName = textOf(p, "goodsName");
-        String consignee = textOf(p, "consignee");
+        String goodsName = activityId == 0 ? textOf(p, "goodsName") : null;
+        String consignee = activityId == 0 ? null : textOf(p, "goodsName");
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject o : groupOrders) {
             if ((activityId == 0 || o.get("activityId").getAsInt() == activityId)

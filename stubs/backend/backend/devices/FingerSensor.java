@@ -64,7 +64,6 @@ public final class FingerSensor {
     // ---------------------------------------------------------------- state seen by tests
 
     public synchronized void putFinger(String name) { finger = name; }
-    public synchronized void liftFinger() { finger = null; }
     public synchronized boolean isLedOn() { return ledOn; }
     public synchronized Map<Integer, byte[]> library() { return new TreeMap<>(library); }
     public synchronized void store(int id, byte[] template) { library.put(id, template.clone()); }

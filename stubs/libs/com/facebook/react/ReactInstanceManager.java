@@ -15,20 +15,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ReactInstanceManager {
-    private final Application application;
     private final String bundleAssetName;
-    private final String jsMainModuleName;
-    private final List<ReactPackage> packages;
     private final boolean useDeveloperSupport;
     private final List<ReactRootView> attachedRootViews = new ArrayList<>();
     private Activity currentActivity;
     private DefaultHardwareBackBtnHandler defaultBackButtonImpl;
 
     private ReactInstanceManager(Builder builder) {
-        this.application = builder.application;
         this.bundleAssetName = builder.bundleAssetName;
-        this.jsMainModuleName = builder.jsMainModuleName;
-        this.packages = builder.packages;
         this.useDeveloperSupport = builder.useDeveloperSupport;
     }
 
@@ -80,14 +74,10 @@ public class ReactInstanceManager {
     }
 
     public static class Builder {
-        private Application application;
         private String bundleAssetName;
-        private String jsMainModuleName;
-        private final List<ReactPackage> packages = new ArrayList<>();
         private boolean useDeveloperSupport;
 
         public Builder setApplication(Application application) {
-            this.application = application;
             return this;
         }
 
@@ -97,12 +87,10 @@ public class ReactInstanceManager {
         }
 
         public Builder setJSMainModuleName(String jsMainModuleName) {
-            this.jsMainModuleName = jsMainModuleName;
             return this;
         }
 
         public Builder addPackage(ReactPackage reactPackage) {
-            packages.add(reactPackage);
             return this;
         }
 

@@ -3,18 +3,12 @@
 package com.github.mikephil.charting.components;
 
 public abstract class ComponentBase {
-    protected boolean mEnabled = true;
     protected float mTextSize = 10f;
     protected int mTextColor = 0xFF000000;
     protected float mXOffset;
     protected float mYOffset;
 
     public void setEnabled(boolean enabled) {
-        mEnabled = enabled;
-    }
-
-    public boolean isEnabled() {
-        return mEnabled;
     }
 
     public void setTextSize(float size) {

@@ -14,7 +14,6 @@ import com.github.mikephil.charting.charts.LineChart;
 public class MarkerView extends RelativeLayout {
     private float mOffsetX;
     private float mOffsetY;
-    private LineChart mChart;
 
     public MarkerView(Context context, int layoutResource) {
         super(context);
@@ -28,11 +27,6 @@ public class MarkerView extends RelativeLayout {
     }
 
     public void setChartView(LineChart chart) {
-        mChart = chart;
-    }
-
-    public LineChart getChartView() {
-        return mChart;
     }
 
     /** Lays the marker out at its content size and draws it at (posX, posY) plus the offset. */

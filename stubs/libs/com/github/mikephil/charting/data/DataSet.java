@@ -7,11 +7,9 @@ import java.util.List;
 
 public abstract class DataSet<T extends Entry> {
     protected List<T> mValues;
-    private String mLabel;
 
     public DataSet(List<T> values, String label) {
         mValues = values == null ? new ArrayList<T>() : values;
-        mLabel = label;
     }
 
     public int getEntryCount() {
@@ -20,9 +18,5 @@ public abstract class DataSet<T extends Entry> {
 
     public T getEntryForIndex(int index) {
         return mValues.get(index);
-    }
-
-    public String getLabel() {
-        return mLabel;
     }
 }

@@ -9,7 +9,6 @@ import java.util.List;
 
 public class LineData {
     private final List<ILineDataSet> dataSets;
-    private int valueTextColor = 0xFF000000;
 
     public LineData(List<ILineDataSet> dataSets) {
         this.dataSets = dataSets == null ? new ArrayList<ILineDataSet>() : dataSets;
@@ -20,10 +19,5 @@ public class LineData {
     }
 
     public void setValueTextColor(int color) {
-        valueTextColor = color;
-    }
-
-    public int getValueTextColor() {
-        return valueTextColor;
     }
 }

@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -79,8 +80,8 @@ public abstract class AppTestBase {
         shadowOf(app).grantPermissions(PERMISSIONS);
         resetSingletons();
         backend = Backend.start(0);
-        YoumuyouUrl.reset();
-        YoumuyouUrl.putHost(YoumuyouUrl.getHostsKey().iterator().next(), backend.baseUrl());
+        resetHosts();
+        putHost(YoumuyouUrl.getHostsKey().iterator().next(), backend.baseUrl());
         // DebugUrlActivity builds its host list once per class load: rebuild it for this test's table.
         try {
             resetStatic("yd.ds365.com.seller.mobile.ui.activity.DebugUrlActivity", "servers",
@@ -269,6 +270,21 @@ public abstract class AppTestBase {
 
     protected static void resetStatic(String className, String name, Object value) throws Exception {
         declaredField(Class.forName(className), name).set(null, value);
+    }
+
+    /** Reloads the app's host setting (YoumuyouUrl) from the resources and the preferences. */
+    protected static void resetHosts() throws Exception {
+        resetStatic(YoumuyouUrl.class.getName(), "hosts", null);
+        invokeStatic(YoumuyouUrl.class.getName(), "ensureLoaded");
+    }
+
+    /** Points an entry of the host table at a stand-in's base URL (ending in "/"); the chosen entry takes it at once. */
+    @SuppressWarnings("unchecked")
+    protected static void putHost(String key, String baseUrl) throws Exception {
+        ((Map<String, String>) declaredField(YoumuyouUrl.class, "hosts").get(null)).put(key, baseUrl);
+        if (key.equals(YoumuyouUrl.hostKey)) {
+            YoumuyouUrl.preHost = baseUrl.substring(0, baseUrl.length() - 1);
+        }
     }
 
     private static Object invokeStatic(String className, String name) throws Exception {

@@ -107,7 +107,7 @@ public class CapitalWithdrawTest extends CapitalTestBase {
     }
 
     @Test
-    public void wrongPasswordIsRefused() {
+    public void wrongPasswordAndAmountAboveTheBalanceAreRefused() {
         loginAsDealer();
         WithDrawActivity screen = (WithDrawActivity) start(new Intent(app, WithDrawActivity.class)
                 .putExtra(WithDrawActivity.BALANCE, balance()));
@@ -117,13 +117,7 @@ public class CapitalWithdrawTest extends CapitalTestBase {
         waitFor(() -> "支付密码错误".equals(toast()));
         assertFalse(screen.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertEquals("1000.00", balance());
-        assertEquals(2, capital().withdrawals.size());
-    }
 
-    @Test
-    public void amountAboveTheBalanceIsRefused() {
-        loginAsDealer();
         CapitalActivity cap = (CapitalActivity) start(new Intent(app, CapitalActivity.class));
         WithDrawalsActivity withdrawals = openWithdrawals(cap);
         ((EditText) withdrawals.findViewById(R.id.extract_amount)).setText("1000.01");
@@ -132,5 +126,6 @@ public class CapitalWithdrawTest extends CapitalTestBase {
         waitFor(() -> "提现金额超过可用余额".equals(toast()));
         assertFalse(withdrawals.isFinishing());
         assertEquals("1000.00", balance());
+        assertEquals(2, capital().withdrawals.size());
     }
 }

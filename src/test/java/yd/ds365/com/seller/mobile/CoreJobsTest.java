@@ -331,10 +331,10 @@ public class CoreJobsTest extends AppTestBase {
 
     /** Host switch: choosing another host in DebugUrlActivity sends the next request there, and the choice is kept. */
     @Test
-    public void hostSwitchSendsNextRequestToChosenHost() {
+    public void hostSwitchSendsNextRequestToChosenHost() throws Exception {
         Backend other = Backend.start(0);
         try {
-            YoumuyouUrl.putHost("local-8081", other.baseUrl());
+            putHost("local-8081", other.baseUrl());
             loginAsDealer();
             Activity debug = start(new Intent(app, DebugUrlActivity.class));
             RecyclerView list = debug.findViewById(R.id.debug_server_list);
@@ -353,7 +353,7 @@ public class CoreJobsTest extends AppTestBase {
             assertEquals(before, backend.log.size());
 
             // The choice survives a restart of the host setting (read back from the preference).
-            YoumuyouUrl.reset();
+            resetHosts();
             assertEquals("local-8081", YoumuyouUrl.hostKey);
         } finally {
             other.stop();

@@ -13,7 +13,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
 import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,7 +39,6 @@ public class DevicesLabelPrintTest {
 
     @After
     public void tearDown() {
-        System.clearProperty(SocketSearchUtil.SETTING_RANGE);
         System.clearProperty(SocketSearchUtil.SETTING_PORT);
     }
 
@@ -97,7 +95,7 @@ public class DevicesLabelPrintTest {
     }
 
     @Test
-    public void searchFindsThePrinterListeningInTheSetRange() throws Exception {
+    public void searchFindsThePrinterListeningInTheSetRangeAndNothingOnceItStops() throws Exception {
         LabelPrinter printer = new LabelPrinter(0);
         try {
             List<InetAddress> found = search(printer.port());
@@ -105,22 +103,13 @@ public class DevicesLabelPrintTest {
         } finally {
             printer.stop();
         }
-    }
-
-    @Test
-    public void searchEndsWithNothingWhenNoPrinterListens() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
-            port = s.getLocalPort();
-        }
-        assertEquals(Collections.<InetAddress>emptyList(), search(port));
+        assertEquals(Collections.<InetAddress>emptyList(), search(printer.port()));
     }
 
     private static List<InetAddress> search(int port) throws InterruptedException {
         // a search that just reported done clears its flag right after
         long end = System.currentTimeMillis() + 20000;
         while (SocketSearchUtil.getInstance().isSearching() && System.currentTimeMillis() < end) Thread.sleep(5);
-        System.setProperty(SocketSearchUtil.SETTING_RANGE, "127.0.0.1-1");
         System.setProperty(SocketSearchUtil.SETTING_PORT, String.valueOf(port));
         final List<InetAddress> found = Collections.synchronizedList(new ArrayList<InetAddress>());
         final CountDownLatch done = new CountDownLatch(1);

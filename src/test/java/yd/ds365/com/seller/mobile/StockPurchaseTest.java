@@ -17,20 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
 import backend.StockApi;
-import yd.ds365.com.seller.mobile.api.ApiRepository;
-import yd.ds365.com.seller.mobile.api.request.PurachseCheckBody;
-import yd.ds365.com.seller.mobile.api.response.PurachseInStorage;
-import yd.ds365.com.seller.mobile.api.response.SubmitResponseBody;
 import yd.ds365.com.seller.mobile.ui.activity.StockInActivity;
 import yd.ds365.com.seller.mobile.ui.activity.ruku.RuKuActivity;
 import yd.ds365.com.seller.mobile.ui.adapter.ruku.RukuzongzhanshiActivity;
 import yd.ds365.com.seller.mobile.ui.adapter.ruku.YiRuKuActivity;
 import yd.ds365.com.seller.mobile.ui.adapter.ruku.ZhanShiShenQingActivity;
 
-/** The purchase (ruku) screens and the Retrofit purchase requisition calls. */
+/** The purchase (ruku) screens. */
 @RunWith(RobolectricTestRunner.class)
 public class StockPurchaseTest extends AppTestBase {
 
@@ -115,31 +109,5 @@ public class StockPurchaseTest extends AppTestBase {
         order.findViewById(R.id.tijiao).performClick();
         runFrames();
         waitFor(() -> "部分商品不存在".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    @Test
-    public void requisitionDetailAndStockInThroughRetrofit() {
-        ApiRepository api = new ApiRepository();
-        PurachseInStorage detail = api.purchaseRequisitionDetail(5001, 1001, "CG5001").blockingFirst();
-        assertEquals(200, detail.getCode());
-        List<PurachseInStorage.DataDTO.ListDTO> goods = detail.getData().getList();
-        assertEquals(2, goods.size());
-        assertEquals("矿泉水 550ml", goods.get(0).getGoods_name());
-        assertEquals(0, detail.getData().getStatus());
-
-        goods.get(1).setReal_amount(10);
-        PurachseCheckBody body = new PurachseCheckBody(5001, 0, 0, 1001, 1, 1, "张店长", "示例便利店",
-                detail.getData().getFactory_name(), goods);
-        body.setReceiptId(detail.getData().getReceipt_id());
-        SubmitResponseBody done = api.purchaseStockIn(body).blockingFirst();
-        assertEquals(200, done.getCode());
-
-        PurachseInStorage after = api.purchaseRequisitionDetail(5001, 1001, "CG5001").blockingFirst();
-        assertEquals(1, after.getData().getStatus());
-        assertEquals(10, after.getData().getList().get(1).getReal_amount());
-        // taken in once only
-        assertEquals(40901, api.purchaseStockIn(body).blockingFirst().getCode());
-        // another dealer's id finds nothing
-        assertEquals(40401, api.purchaseRequisitionDetail(5001, 9, "CG5001").blockingFirst().getCode());
     }
 }

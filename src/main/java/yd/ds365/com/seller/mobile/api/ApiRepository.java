@@ -110,7 +110,7 @@ public class ApiRepository {
     }
 
     /**
-     * The consignee argument is sent in the DTO's consignee field, and no status is set. The
+     * The consignee argument is sent in the DTO's goodsName field, and no status is set. The
      * overload below hits the same endpoint.
      */
     public Observable<GroupBuyPickupTimeOutOrderList> groupBuyActivityOrderList(int dealerId,int goodsId,int activityId,int ps,int pn,String consignee){
@@ -121,7 +121,7 @@ public class ApiRepository {
         dto.setGoodsId(goodsId);
         dto.setDealerId(dealerId);
         dto.setActivityId(activityId);
-        dto.setConsignee(consignee);
+        dto.setGoodsName(consignee);
         homeGroupBuyActivityList.setParam(dto);
         return apiService.groupBuyActivityOrderList(homeGroupBuyActivityList);
     }

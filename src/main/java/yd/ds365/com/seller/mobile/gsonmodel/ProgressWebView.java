@@ -180,6 +180,13 @@ public class ProgressWebView extends WebView {
         }
 
         @Override
+        public void onReachedMaxAppCacheSize(long spaceNeeded,
+                                             long totalUsedQuota, WebStorage.QuotaUpdater quotaUpdater) {
+            readClient.onReachedMaxAppCacheSize(
+                    spaceNeeded, totalUsedQuota, quotaUpdater);
+        }
+
+        @Override
         public void onReceivedIcon(WebView view, Bitmap icon) {
             readClient.onReceivedIcon(view, icon);
         }

@@ -66,21 +66,6 @@ public class YoumuyouUrl {
         }
     }
 
-    /** Adds or replaces an entry of the table (tests point an entry at the in-process stand-in). */
-    public static synchronized void putHost(String key, String baseUrl) {
-        ensureLoaded();
-        hosts.put(key, baseUrl.endsWith("/") ? baseUrl : baseUrl + "/");
-        if (key.equals(hostKey)) {
-            choose(key);
-        }
-    }
-
-    /** Reloads the table from the resources and the choice from the preferences (dropping putHost entries). */
-    public static synchronized void reset() {
-        hosts = null;
-        ensureLoaded();
-    }
-
     /** The chosen base URL, ending in "/". */
     public static synchronized String getHost() {
         ensureLoaded();

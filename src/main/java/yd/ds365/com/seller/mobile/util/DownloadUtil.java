@@ -36,9 +36,6 @@ public class DownloadUtil {
      * @param isRom  the ROM package (update.zip) instead of the app package
      */
     public void download(String url, boolean silent, boolean isRom) {
-        if (url == null || url.isEmpty()) {
-            return;
-        }
         File file = new File(FileUtil.getSdcardDir(DOWNLOAD_DIR, false), isRom ? UpdateCenter.ROM_PATH : APK_NAME);
         if (file.exists()) {
             file.delete();

@@ -28,7 +28,6 @@ public class HomeGroupBuyActivityList {
         private int activityId;
         private int status;
         private String goodsName;
-        private String consignee;
 
         public void setDealerId(int dealerId) {
             this.dealerId = dealerId;
@@ -52,10 +51,6 @@ public class HomeGroupBuyActivityList {
 
         public void setGoodsName(String goodsName) {
             this.goodsName = goodsName;
-        }
-
-        public void setConsignee(String consignee) {
-            this.consignee = consignee;
         }
     }
 }
