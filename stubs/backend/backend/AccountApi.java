@@ -34,14 +34,18 @@ public final class AccountApi {
             String html = html(page.get("title").getAsString(), page.get("body").getAsString());
             b.route(path, r -> new Backend.Page(html));
         }
-        JsonObject files = seed.getAsJsonObject("files");
-        for (String name : files.keySet()) {
-            byte[] bytes = files.get(name).getAsString().getBytes(StandardCharsets.UTF_8);
-            b.route("download/" + name, r -> {
-                core.requireDealer(r);
-                return new Backend.FileBody(name, "application/octet-stream", bytes);
-            });
-        }
+        // The goods export: the goods on sale now (GoodsApi's state), as the import page lists them.
+        b.route("download/goods-export.csv", r -> {
+            core.requireDealer(r);
+            StringBuilder csv = new StringBuilder("barcode,name,price,stock\n");
+            for (GoodsApi.Goods g : ((GoodsApi.State) b.state.get("goods")).goods) {
+                if (g.inShop && g.goodsTyp == 4) {
+                    csv.append(g.barcode == null ? "" : g.barcode).append(',').append(g.name).append(',')
+                            .append(g.price).append(',').append(g.stock).append('\n');
+                }
+            }
+            return new Backend.FileBody("goods-export.csv", "application/octet-stream", csv.toString().getBytes(StandardCharsets.UTF_8));
+        });
         // App packages the version check links to: fetched by the system's downloader (no login).
         JsonObject packages = seed.getAsJsonObject("packages");
         for (String name : packages.keySet()) {

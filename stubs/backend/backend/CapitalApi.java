@@ -53,13 +53,15 @@ public final class CapitalApi {
     public static final class Account {
         public String userId, realName, idCard, bankCard, mobile, bankId, bankName, bankNo, frontId, backId;
         public Date date;
+        /** ex_bank_acct_type: 1 personal (what user_register opens), 2 business; and the account's balances. */
+        public int type = 1, balance, availBalance, frozenBalance, withdrawBalance;
     }
 
     /** The area's state; tests read it through backend.state.get("capital"). */
     public static final class State {
         public BigDecimal balance;
         public String payPassword;
-        public String servedAmount, frozenAdAmount, regulationReward, regulationPunish;
+        public String frozenAdAmount, regulationReward, regulationPunish;
         public String card, owner, bankName, subbranch;
         public final List<Entry> entries = new ArrayList<>();
         public final List<Withdrawal> withdrawals = new ArrayList<>();
@@ -134,7 +136,6 @@ public final class CapitalApi {
     private void load(JsonObject seed) {
         s.balance = new BigDecimal(seed.get("balance").getAsString());
         s.payPassword = seed.get("pay_password").getAsString();
-        s.servedAmount = seed.get("served_amount").getAsString();
         s.frozenAdAmount = seed.get("frozen_ad_amount").getAsString();
         s.regulationReward = seed.get("regulation_reward").getAsString();
         s.regulationPunish = seed.get("regulation_punish").getAsString();
@@ -211,7 +212,14 @@ public final class CapitalApi {
         o.addProperty("frozen_ad_amount", s.frozenAdAmount);
         o.addProperty("regulation_punish", s.regulationPunish);
         o.addProperty("regulation_reward", s.regulationReward);
-        o.addProperty("served_amount", s.servedAmount);
+        // served: the orders delivered (110) and not yet done, from the orders state (OrdersApi)
+        BigDecimal served = BigDecimal.ZERO;
+        for (JsonObject order : OrdersApi.of(backend).orders) {
+            if (order.get("status").getAsInt() == 110) {
+                served = served.add(new BigDecimal(order.get("price_total").getAsString()));
+            }
+        }
+        o.addProperty("served_amount", money(served));
         return o;
     }
 
@@ -571,8 +579,8 @@ public final class CapitalApi {
         }
         Account a = s.accounts.get(userId);
         JsonObject info = new JsonObject();
-        info.addProperty("personal", a == null ? "未开户" : "已开户");
-        info.addProperty("business", "未开户");
+        info.addProperty("personal", a == null || a.type != 1 ? "未开户" : "已开户");
+        info.addProperty("business", a == null || a.type != 2 ? "未开户" : "已开户");
         JsonArray detail = new JsonArray();
         if (a != null) {
             JsonObject d = new JsonObject();
@@ -581,11 +589,11 @@ public final class CapitalApi {
             d.addProperty("ex_acct_no", "EX" + a.userId);
             d.addProperty("acct_status", "normal");
             d.addProperty("acct_date", day(a.date));
-            d.addProperty("balance", 0);
-            d.addProperty("avail_balance", 0);
-            d.addProperty("frozen_balance", 0);
-            d.addProperty("withdraw_balance", 0);
-            d.addProperty("ex_bank_acct_type", 1);
+            d.addProperty("balance", a.balance);
+            d.addProperty("avail_balance", a.availBalance);
+            d.addProperty("frozen_balance", a.frozenBalance);
+            d.addProperty("withdraw_balance", a.withdrawBalance);
+            d.addProperty("ex_bank_acct_type", a.type);
             detail.add(d);
         }
         JsonObject o = new JsonObject();

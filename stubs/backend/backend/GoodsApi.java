@@ -140,30 +140,35 @@ public final class GoodsApi {
     static void register(Backend b) {
         GoodsApi api = new GoodsApi(b);
         b.state.put("goods", api.s);
-        b.route("api/dealer/goods/std-goods/category/list/", r -> api.categoryList());
-        b.route("api/dealer/goods/std-goods/list/", api::stdList);
-        b.route("api/dealer/goods/nonstd-goods/tag/list/phone/", r -> api.tagGroups());
-        b.route("api/dealer/goods/nonstd-goods/tag/list/", r -> api.tagList());
-        b.route("api/dealer/goods/nonstd-goods/tag/create/", api::createTag);
-        b.route("api/dealer/goods/nonstd-goods/tag/delete/", api::deleteTag);
-        b.route("api/dealer/goods/nonstd-goods/unit/list/", r -> api.unitList());
-        b.route("api/dealer/goods/nonstd-goods/list/", api::nonStdList);
-        b.route("api/dealer/goods/create/", api::create);
-        b.route("api/dealer/goods/update/", api::update);
-        b.route("api/dealer/goods/delete/", api::delete);
-        b.route("api/dealer/goods/search/fuzzy/", api::fuzzySearch);
-        b.route("api/dealer/goods/search/exact/", api::exactSearch);
-        b.route("api/dealer/goods/nonstd-goods/img/tag/list/", r -> api.imgTagList());
-        b.route("api/dealer/goods/nonstd-goods/img/list/", api::imgList);
-        b.route("api/dealer/goods/photo/upload/", api::upload);
-        b.route("dealershop/mobile/index", api::importExportPage);
+        api.dealerRoute("api/dealer/goods/std-goods/category/list/", r -> api.categoryList());
+        api.dealerRoute("api/dealer/goods/std-goods/list/", api::stdList);
+        api.dealerRoute("api/dealer/goods/nonstd-goods/tag/list/phone/", r -> api.tagGroups());
+        api.dealerRoute("api/dealer/goods/nonstd-goods/tag/list/", r -> api.tagList());
+        api.dealerRoute("api/dealer/goods/nonstd-goods/tag/create/", api::createTag);
+        api.dealerRoute("api/dealer/goods/nonstd-goods/tag/delete/", api::deleteTag);
+        api.dealerRoute("api/dealer/goods/nonstd-goods/unit/list/", r -> api.unitList());
+        api.dealerRoute("api/dealer/goods/nonstd-goods/list/", api::nonStdList);
+        api.dealerRoute("api/dealer/goods/create/", api::create);
+        api.dealerRoute("api/dealer/goods/update/", api::update);
+        api.dealerRoute("api/dealer/goods/delete/", api::delete);
+        api.dealerRoute("api/dealer/goods/search/fuzzy/", api::fuzzySearch);
+        api.dealerRoute("api/dealer/goods/search/exact/", api::exactSearch);
+        api.dealerRoute("api/dealer/goods/nonstd-goods/img/tag/list/", r -> api.imgTagList());
+        api.dealerRoute("api/dealer/goods/nonstd-goods/img/list/", api::imgList);
+        api.dealerRoute("api/dealer/goods/photo/upload/", api::upload);
+        api.dealerRoute("dealershop/mobile/index", api::importExportPage);
+    }
+
+    /** A route for the logged-in dealer only (10102 otherwise, as CoreApi answers). */
+    private void dealerRoute(String path, Backend.Handler h) {
+        backend.route(path, r -> {
+            CoreApi.of(backend).requireDealer(r);
+            return h.handle(r);
+        });
     }
 
     /** The goods import/export page the app shows in a web view; it needs the app's login headers. */
     private Object importExportPage(Backend.Request r) throws Backend.Fail {
-        if (r.uid() == null) {
-            throw new Backend.Fail(Backend.NOT_LOGGED_IN, "请先登录");
-        }
         StringBuilder rows = new StringBuilder();
         for (Goods g : s.goods) {
             if (std(g)) {

@@ -69,6 +69,9 @@ public final class OrdersApi {
             JsonObject a = activity(o.get("activityId").getAsInt());
             o.addProperty("goodsId", a.get("goodsId").getAsInt());
             o.addProperty("goodsName", str(a, "goodsName"));
+            // when it was ordered and when its pickup ends, epoch seconds
+            o.addProperty("orderTime", now - o.remove("days_ago").getAsLong() * 86400);
+            o.addProperty("pickupDeadline", now + o.remove("pickup_in_hours").getAsLong() * 3600);
             groupOrders.add(o);
         }
     }
@@ -524,12 +527,12 @@ public final class OrdersApi {
         for (JsonObject o : groupOrders) {
             BigDecimal price = new BigDecimal(str(o, "price"));
             sum = sum.add(price);
-            if (o.get("days_ago").getAsInt() == 0) {
+            if (sameDay(o.get("orderTime").getAsLong() * 1000, System.currentTimeMillis())) {
                 today++;
                 dayIncome = dayIncome.add(price);
             }
             int status = o.get("status").getAsInt();
-            if (o.get("timed_out").getAsBoolean() && status != 120) {
+            if (o.get("pickupDeadline").getAsLong() < System.currentTimeMillis() / 1000 && status != 120) {
                 timeout++;
             }
             waiting += status == 100 ? 1 : 0;
@@ -573,7 +576,7 @@ public final class OrdersApi {
         requireDealer(intOf(body.getAsJsonObject("param"), "dealerId"));
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject o : groupOrders) {
-            if (o.get("timed_out").getAsBoolean() && o.get("status").getAsInt() != 120) {
+            if (o.get("pickupDeadline").getAsLong() < System.currentTimeMillis() / 1000 && o.get("status").getAsInt() != 120) {
                 all.add(o);
             }
         }

@@ -199,6 +199,13 @@ public final class StatisticsApi {
         return g;
     }
 
+    /** What to stock in of the goods named: its net sales of the last days days less its stock, not below 0. */
+    synchronized int toStockIn(String name, int days) {
+        load();
+        double stock = goods(null, name).stock;
+        return (int) Math.max(0, salesFigures(s -> s.daysAgo < days && s.goods.name.equals(name))[1] - (Double.isNaN(stock) ? 0 : stock));
+    }
+
     /** The overview fields shown now. */
     public synchronized Set<String> shownFields() {
         return new LinkedHashSet<>(shown);

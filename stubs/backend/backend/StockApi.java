@@ -38,7 +38,6 @@ public final class StockApi {
     public final List<JsonObject> procurements = new ArrayList<>();
     private final JsonObject factory;
     private final Map<String, JsonObject> factoryGoods = new LinkedHashMap<>();
-    private final JsonArray sellsReport;
     /** Goods names seen in the seed, by goods id (the requests carry ids only). */
     private final Map<String, String> goodsNames = new LinkedHashMap<>();
     private final int dealerId;
@@ -51,7 +50,6 @@ public final class StockApi {
         operators = seed.getAsJsonArray("operators");
         accountOperatorId = seed.get("account_operator_id").getAsString();
         factory = seed.getAsJsonObject("factory");
-        sellsReport = seed.getAsJsonArray("sells_report");
         for (JsonElement e : seed.getAsJsonArray("factory_goods")) {
             JsonObject g = e.getAsJsonObject();
             factoryGoods.put(g.get("goods_id").getAsString(), g);
@@ -522,14 +520,14 @@ public final class StockApi {
 
     // ---------------------------------------------------------------- purchase (ruku)
 
+    /** Each factory goods with what to stock in of it: the last 7 days' sales less its stock (StatisticsApi). */
     private Object sellsReport() {
         JsonArray list = new JsonArray();
-        for (JsonElement e : sellsReport) {
-            JsonObject s = e.getAsJsonObject();
+        for (JsonObject s : factoryGoods.values()) {
             JsonObject row = new JsonObject();
             row.addProperty("goods_id", s.get("goods_id").getAsInt());
             row.addProperty("goods_name", goodsName(str(s, "goods_id")));
-            row.addProperty("amount", s.get("amount").getAsInt());
+            row.addProperty("amount", StatisticsApi.of(b).toStockIn(str(s, "name"), 7));
             list.add(row);
         }
         return list;

@@ -38,7 +38,7 @@ public class AccountDownloadTest extends AccountTestBase {
         NetworkUtil.getInstance().sendDownloadRequest(new GoodsExportFile());
         waitFor(() -> target.isFile() && target.length() > 0);
         String content = new String(Files.readAllBytes(target.toPath()), StandardCharsets.UTF_8);
-        assertTrue(content.startsWith("barcode,name,price\n6901234567890,矿泉水,2.00"));
+        assertTrue(content.startsWith("barcode,name,price,stock\n6900000000011,可口可乐 330ml,3.00,48\n"));
         waitFor(() -> ("\"goods-export.csv\"下载完毕,地址在/sdcard/ds365/download").equals(ShadowToast.getTextOfLatestToast()));
     }
 }

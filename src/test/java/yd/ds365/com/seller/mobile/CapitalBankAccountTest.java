@@ -22,8 +22,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import backend.CapitalApi;
+import yd.ds365.com.seller.mobile.api.response.GetBankInfo.DataDTO.BankDetailDTO;
 import yd.ds365.com.seller.mobile.ui.activity.AccountManagementActivity;
 import yd.ds365.com.seller.mobile.ui.activity.HandlerDetailsActivity;
 import yd.ds365.com.seller.mobile.ui.activity.QueryBankActivity;
@@ -136,11 +138,13 @@ public class CapitalBankAccountTest extends CapitalTestBase {
         assertEquals("308331012005", account.bankNo);
         assertEquals("6225880012345678", account.bankCard);
 
-        // Back on the account screen: the new account is listed.
+        // Back on the account screen: the new account is listed, with its record's balance.
+        account.balance = 12000;
         controller.pause().resume();
         waitFor(() -> hint.getText().toString().contains("您已开户"));
         RecyclerView list = accounts.findViewById(R.id.account_list);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(text(rowViews(list).get(0)), text(rowViews(list).get(0)).contains("6225880012345678"));
+        assertEquals(12000, AppTestBase.<List<BankDetailDTO>>field(accounts, "bank_detail").get(0).getBalance());
     }
 }

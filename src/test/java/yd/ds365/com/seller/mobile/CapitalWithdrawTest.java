@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import yd.ds365.com.seller.mobile.gsonmodel.DataModel;
 import yd.ds365.com.seller.mobile.ui.activity.CapitalActivity;
 import yd.ds365.com.seller.mobile.ui.activity.WithDrawActivity;
 import yd.ds365.com.seller.mobile.ui.activity.WithDrawStatusActivity;
@@ -55,6 +56,8 @@ public class CapitalWithdrawTest extends CapitalTestBase {
         CapitalActivity cap = (CapitalActivity) start(new Intent(app, CapitalActivity.class));
         WithDrawalsActivity withdrawals = openWithdrawals(cap);
         assertNotNull(findViewContainingText(withdrawals, "1000.00"));
+        // the served amount the capital screen handed on: the delivered order 9004 of the orders state
+        assertEquals("95.00", ((DataModel.AccountBankInfo) withdrawals.getIntent().getSerializableExtra("model")).getServed_amount());
 
         ((EditText) withdrawals.findViewById(R.id.extract_amount)).setText("150");
         click(withdrawals.findViewById(R.id.save));

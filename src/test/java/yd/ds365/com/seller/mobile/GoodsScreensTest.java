@@ -147,8 +147,8 @@ public class GoodsScreensTest extends GoodsAppTestBase {
         String html = readText(c.getInputStream());
         assertTrue(html.contains("导入商品"));
         assertTrue(html.contains("在售商品 25 件"));
-        // without the login headers the page is refused
-        HttpURLConnection anonymous = (HttpURLConnection) new URL(url).openConnection();
+        // without the login headers a goods request is refused, as the page is
+        HttpURLConnection anonymous = (HttpURLConnection) new URL(backend.baseUrl() + "api/dealer/goods/std-goods/list/").openConnection();
         assertTrue(readText(anonymous.getInputStream()).contains("10102"));
     }
 

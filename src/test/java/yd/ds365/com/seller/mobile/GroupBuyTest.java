@@ -183,9 +183,11 @@ public class GroupBuyTest extends OrdersTestBase {
     @Test
     public void timedOutPickups() {
         GroupPurchaseManageActivity screen = openManage();
+        // 王五's pickup time has just ended: the list now holds it too
+        orders().groupOrder(70001).addProperty("pickupDeadline", System.currentTimeMillis() / 1000 - 60);
         click(screen.findViewById(R.id.right_top_area));
         OverTimeGoodsActivity overtime = (OverTimeGoodsActivity) start(nextIntent(OverTimeGoodsActivity.class));
-        waitFor(() -> rowCount(list(overtime)) == 2);
+        waitFor(() -> rowCount(list(overtime)) == 3);
         assertNotNull(row(list(overtime), "周八"));
         assertNotNull(row(list(overtime), "郑十"));
     }

@@ -45,17 +45,17 @@ public class StockPurchaseTest extends AppTestBase {
         host.findViewById(R.id.jianyiruku).performClick();
         RuKuActivity ruku = (RuKuActivity) next();
 
-        // the dealer's sales report suggests three goods
+        // each factory goods with its last 7 days' sales less its stock (40 bottles sold, none in stock)
         RecyclerView list = ruku.findViewById(R.id.rv_ruku);
-        waitFor(() -> rowCount(list) == 3);
+        waitFor(() -> rowCount(list) == 4);
         assertTrue(text(row(list, 0)).contains("矿泉水 550ml"));
-        assertTrue(text(row(list, 0)).contains("30"));
+        assertTrue(text(row(list, 0)).contains("40"));
 
-        // + on the first row, - on the third
+        // + on the first row, - on the third (none suggested: it stays 0)
         row(list, 0).findViewById(R.id.jiahao).performClick();
         row(list, 2).findViewById(R.id.jianhao).performClick();
-        assertEquals("31", ((EditText) row(list, 0).findViewById(R.id.shijishuliang)).getText().toString());
-        assertEquals("9", ((EditText) row(list, 2).findViewById(R.id.shijishuliang)).getText().toString());
+        assertEquals("41", ((EditText) row(list, 0).findViewById(R.id.shijishuliang)).getText().toString());
+        assertEquals("0", ((EditText) row(list, 2).findViewById(R.id.shijishuliang)).getText().toString());
 
         int before = stock().procurements.size();
         ruku.findViewById(R.id.tijiao).performClick();
@@ -63,11 +63,11 @@ public class StockPurchaseTest extends AppTestBase {
         waitFor(() -> "已确认".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
-        // the stand-in holds the new procurement with the adjusted amounts, still to be stocked in
+        // the stand-in holds the new procurement with the adjusted amounts (none of 0), still to be stocked in
         assertEquals(before + 1, stock().procurements.size());
         JsonObject p = stock().procurements.get(before);
         assertFalse(p.get("stocked_in").getAsBoolean());
-        assertEquals("[31, 20, 9]", amounts(p));
+        assertEquals("[41, 3]", amounts(p));
     }
 
     private static String amounts(JsonObject p) {
