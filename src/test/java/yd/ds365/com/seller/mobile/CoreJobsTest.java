@@ -53,6 +53,7 @@ import yd.ds365.com.seller.mobile.ui.activity.StatisticsActivity;
 import yd.ds365.com.seller.mobile.ui.activity.UserCenterActivity;
 import yd.ds365.com.seller.mobile.ui.activity.VerifyPhoneActivity;
 import yd.ds365.com.seller.mobile.ui.activity.WithDrawSettingActivity;
+import yd.ds365.com.seller.mobile.util.NetworkUtil;
 
 /**
  * The jobs of the start-up, login and main screens (issue 3), each driven from the app's start
@@ -249,6 +250,9 @@ public class CoreJobsTest extends AppTestBase {
         RecyclerView tiles = main.findViewById(R.id.recyclerView);
         ViewHomeTopBinding header = DataBindingUtil.getBinding(listRow(tiles, "今日营业额"));
         waitFor(() -> new BigDecimal(header.topText.getText().toString()).signum() != 0);
+        // the start asks for the stats twice: both answers are in before an order changes
+        java.util.Set<?> pending = field(field(NetworkUtil.getInstance(), "queue"), "mCurrentRequests");
+        waitFor(pending::isEmpty);
         BigDecimal total = new BigDecimal(header.topText.getText().toString());
         BigDecimal cash = new BigDecimal(header.rightTopText.getText().toString());
         int cashOrders = Integer.parseInt(header.rightBottomText.getText().toString());
