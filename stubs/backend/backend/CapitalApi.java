@@ -90,23 +90,23 @@ public final class CapitalApi {
         b.state.put("capital", api.s);
 
         // RequestModel (NetworkUtil) paths
-        api.dealerRoute("api/dealer/capital/bank/info/", api::accountBankInfo);
-        api.dealerRoute("api/dealer/capital/records/all/", api::allRecords);
-        api.dealerRoute("api/dealer/capital/recharge/", api::withdrawalList);
-        api.dealerRoute("api/dealer/capital/orders/", api::terms);
-        api.dealerRoute("api/dealer/capital/term-bills/", api::termBills);
-        api.dealerRoute("api/dealer/capital/withdraw/detail/", api::withdrawalDetail);
-        api.dealerRoute("api/dealer/capital/withdraw/create/", r -> {
+        CoreApi.dealerRoute(b, "api/dealer/capital/bank/info/", api::accountBankInfo);
+        CoreApi.dealerRoute(b, "api/dealer/capital/records/all/", api::allRecords);
+        CoreApi.dealerRoute(b, "api/dealer/capital/recharge/", api::withdrawalList);
+        CoreApi.dealerRoute(b, "api/dealer/capital/orders/", api::terms);
+        CoreApi.dealerRoute(b, "api/dealer/capital/term-bills/", api::termBills);
+        CoreApi.dealerRoute(b, "api/dealer/capital/withdraw/detail/", api::withdrawalDetail);
+        CoreApi.dealerRoute(b, "api/dealer/capital/withdraw/create/", r -> {
             api.withdraw(r.param("amount"), r.param("pay_passwd"));
             return null;
         });
-        api.dealerRoute("api/dealer/capital/bank/update/", api::updateBank);
+        CoreApi.dealerRoute(b, "api/dealer/capital/bank/update/", api::updateBank);
         // CapitalRoute paths
-        api.dealerRoute("api/dealer/capital/summary/", api::summary);
-        api.dealerRoute("api/dealer/capital/banks/", api::bankGroups);
-        api.dealerRoute("api/dealer/capital/funds/", api::funds);
-        api.dealerRoute("api/dealer/capital/withdraw/record/", api::withdrawalRecord);
-        api.dealerRoute("api/dealer/capital/withdraw/", r -> {
+        CoreApi.dealerRoute(b, "api/dealer/capital/summary/", api::summary);
+        CoreApi.dealerRoute(b, "api/dealer/capital/banks/", api::bankGroups);
+        CoreApi.dealerRoute(b, "api/dealer/capital/funds/", api::funds);
+        CoreApi.dealerRoute(b, "api/dealer/capital/withdraw/record/", api::withdrawalRecord);
+        CoreApi.dealerRoute(b, "api/dealer/capital/withdraw/", r -> {
             Withdrawal w = api.withdraw(r.param("amount"), r.param("pay_passwd"));
             JsonObject o = new JsonObject();
             o.addProperty("id", String.valueOf(w.id));
@@ -121,14 +121,6 @@ public final class CapitalApi {
         b.route("python/bank_management/bank_query/", api::bankQuery);
         b.route("python/bank_account/upload_file/", api::uploadFile);
         b.route("python/bank_account/user_register/", api::userRegister);
-    }
-
-    /** A route for the logged-in dealer only (10102 otherwise, as CoreApi answers). */
-    private void dealerRoute(String path, Backend.Handler h) {
-        backend.route(path, r -> {
-            CoreApi.of(backend).requireDealer(r);
-            return h.handle(r);
-        });
     }
 
     // ---------------------------------------------------------------- seed

@@ -118,6 +118,14 @@ public final class CoreApi {
         b.sessions.values().removeIf(p -> p.equals(dealerPhone()));
     }
 
+    /** A route for the logged-in dealer only (10102 otherwise). */
+    static void dealerRoute(Backend b, String path, Backend.Handler h) {
+        b.route(path, r -> {
+            of(b).requireDealer(r);
+            return h.handle(r);
+        });
+    }
+
     /** The phone of the logged-in dealer, or 10102 when the request carries no live session. */
     String requireDealer(Backend.Request r) throws Backend.Fail {
         String phone = r.uid() == null ? null : b.sessions.get(r.uid());

@@ -140,31 +140,23 @@ public final class GoodsApi {
     static void register(Backend b) {
         GoodsApi api = new GoodsApi(b);
         b.state.put("goods", api.s);
-        api.dealerRoute("api/dealer/goods/std-goods/category/list/", r -> api.categoryList());
-        api.dealerRoute("api/dealer/goods/std-goods/list/", api::stdList);
-        api.dealerRoute("api/dealer/goods/nonstd-goods/tag/list/phone/", r -> api.tagGroups());
-        api.dealerRoute("api/dealer/goods/nonstd-goods/tag/list/", r -> api.tagList());
-        api.dealerRoute("api/dealer/goods/nonstd-goods/tag/create/", api::createTag);
-        api.dealerRoute("api/dealer/goods/nonstd-goods/tag/delete/", api::deleteTag);
-        api.dealerRoute("api/dealer/goods/nonstd-goods/unit/list/", r -> api.unitList());
-        api.dealerRoute("api/dealer/goods/nonstd-goods/list/", api::nonStdList);
-        api.dealerRoute("api/dealer/goods/create/", api::create);
-        api.dealerRoute("api/dealer/goods/update/", api::update);
-        api.dealerRoute("api/dealer/goods/delete/", api::delete);
-        api.dealerRoute("api/dealer/goods/search/fuzzy/", api::fuzzySearch);
-        api.dealerRoute("api/dealer/goods/search/exact/", api::exactSearch);
-        api.dealerRoute("api/dealer/goods/nonstd-goods/img/tag/list/", r -> api.imgTagList());
-        api.dealerRoute("api/dealer/goods/nonstd-goods/img/list/", api::imgList);
-        api.dealerRoute("api/dealer/goods/photo/upload/", api::upload);
-        api.dealerRoute("dealershop/mobile/index", api::importExportPage);
-    }
-
-    /** A route for the logged-in dealer only (10102 otherwise, as CoreApi answers). */
-    private void dealerRoute(String path, Backend.Handler h) {
-        backend.route(path, r -> {
-            CoreApi.of(backend).requireDealer(r);
-            return h.handle(r);
-        });
+        CoreApi.dealerRoute(b, "api/dealer/goods/std-goods/category/list/", r -> api.categoryList());
+        CoreApi.dealerRoute(b, "api/dealer/goods/std-goods/list/", api::stdList);
+        CoreApi.dealerRoute(b, "api/dealer/goods/nonstd-goods/tag/list/phone/", r -> api.tagGroups());
+        CoreApi.dealerRoute(b, "api/dealer/goods/nonstd-goods/tag/list/", r -> api.tagList());
+        CoreApi.dealerRoute(b, "api/dealer/goods/nonstd-goods/tag/create/", api::createTag);
+        CoreApi.dealerRoute(b, "api/dealer/goods/nonstd-goods/tag/delete/", api::deleteTag);
+        CoreApi.dealerRoute(b, "api/dealer/goods/nonstd-goods/unit/list/", r -> api.unitList());
+        CoreApi.dealerRoute(b, "api/dealer/goods/nonstd-goods/list/", api::nonStdList);
+        CoreApi.dealerRoute(b, "api/dealer/goods/create/", api::create);
+        CoreApi.dealerRoute(b, "api/dealer/goods/update/", api::update);
+        CoreApi.dealerRoute(b, "api/dealer/goods/delete/", api::delete);
+        CoreApi.dealerRoute(b, "api/dealer/goods/search/fuzzy/", api::fuzzySearch);
+        CoreApi.dealerRoute(b, "api/dealer/goods/search/exact/", api::exactSearch);
+        CoreApi.dealerRoute(b, "api/dealer/goods/nonstd-goods/img/tag/list/", r -> api.imgTagList());
+        CoreApi.dealerRoute(b, "api/dealer/goods/nonstd-goods/img/list/", api::imgList);
+        CoreApi.dealerRoute(b, "api/dealer/goods/photo/upload/", api::upload);
+        CoreApi.dealerRoute(b, "dealershop/mobile/index", api::importExportPage);
     }
 
     /** The goods import/export page the app shows in a web view; it needs the app's login headers. */
