@@ -118,9 +118,6 @@ public final class StockApi {
         for (JsonObject p : api.procurements) {
             api.routeProcurement(p);
         }
-        // Retrofit purchase requisition calls
-        b.routeRetrofit("python/factory/purchase_requisition_detail", api::requisitionDetail);
-        b.routeRetrofit("python/factory/purchase_stock_in", api::requisitionStockIn);
     }
 
     /** The stock state of a running stand-in. */
@@ -638,65 +635,6 @@ public final class StockApi {
         for (JsonElement e : p.getAsJsonArray("goods")) {
             if (goodsId.equals(str(e.getAsJsonObject(), "goods_id"))) {
                 return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private Object requisitionDetail(Backend.Request r) throws Backend.Fail {
-        JsonObject p = requisition(r.param("requisition_order_id"), r.param("receipt_id"));
-        if (p == null || !String.valueOf(dealerId).equals(r.param("dealer_id"))) {
-            throw new Backend.Fail(40401, "采购单不存在");
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("requisition_order_id", p.get("order_id").getAsInt());
-        data.addProperty("receipt_id", str(p, "receipt_id"));
-        data.addProperty("factory_name", str(factory, "name"));
-        data.addProperty("status", p.get("stocked_in").getAsBoolean() ? 1 : 0);
-        JsonArray list = new JsonArray();
-        for (JsonElement e : p.getAsJsonArray("goods")) {
-            JsonObject g = e.getAsJsonObject();
-            JsonObject row = new JsonObject();
-            row.add("goods_id", g.get("goods_id"));
-            row.add("goods_name", g.get("name"));
-            row.add("amount", g.get("amount"));
-            row.addProperty("real_amount", g.has("real_amount") ? g.get("real_amount").getAsInt() : g.get("amount").getAsInt());
-            row.addProperty("cost_price", dec(str(factoryGoods.get(str(g, "goods_id")), "return_price")).doubleValue());
-            list.add(row);
-        }
-        data.add("list", list);
-        return data;
-    }
-
-    /** PurachseCheckBody: the requisition named by receiptId is taken into stock with real_amount. */
-    private Object requisitionStockIn(Backend.Request r) throws Backend.Fail {
-        JsonObject body = r.json();
-        JsonObject p = requisition(null, str(body, "receiptId"));
-        if (p == null) {
-            throw new Backend.Fail(40401, "采购单不存在");
-        }
-        if (p.get("stocked_in").getAsBoolean()) {
-            throw new Backend.Fail(40901, "采购单已入库");
-        }
-        JsonArray items = body.has("goods_list") && body.get("goods_list").isJsonArray() ? body.getAsJsonArray("goods_list") : new JsonArray();
-        for (JsonElement e : items) {
-            if (goodsRow(p, str(e.getAsJsonObject(), "goods_id")) == null) {
-                throw new Backend.Fail(40001, "商品不在采购单中");
-            }
-        }
-        for (JsonElement e : items) {
-            JsonObject in = e.getAsJsonObject();
-            goodsRow(p, str(in, "goods_id")).addProperty("real_amount", in.get("real_amount").getAsInt());
-            addStock(str(in, "goods_id"), in.get("real_amount").getAsInt());
-        }
-        p.addProperty("stocked_in", true);
-        return null;
-    }
-
-    private JsonObject requisition(String orderId, String receiptId) {
-        for (JsonObject p : procurements) {
-            if ((orderId != null && orderId.equals(str(p, "order_id"))) || (receiptId != null && receiptId.equals(str(p, "receipt_id")))) {
-                return p;
             }
         }
         return null;
