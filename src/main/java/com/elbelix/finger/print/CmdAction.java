@@ -315,7 +315,7 @@ public class CmdAction implements ErrorCode {
         byte[] tmp = new byte[2];
         bytesClipModuleSN = new byte[MODULE_SN_LEN];
         Arrays.fill(bytesClipModuleSN, 0, MODULE_SN_LEN, (byte)0);
-        System.arraycopy(bytesModuleSN, 0, bytesClipModuleSN, 0, bytesModuleSN.length);
+        System.arraycopy(bytesModuleSN, 0, bytesClipModuleSN, 0, Math.min(bytesModuleSN.length, MODULE_SN_LEN));
         
         tmp[0] = low((short)MODULE_SN_LEN);
         tmp[1] = high((short)MODULE_SN_LEN);
@@ -1084,6 +1084,10 @@ public class CmdAction implements ErrorCode {
         
         Arrays.fill(recvPack, (byte)0);        
         Arrays.fill(nilBuf, (byte)0xAF);        
+        
+        if (length >= 65536 && length != 73728) {
+            return false;
+        }
         
         if (length < 65536) {
             // the whole bitmap fits into a single read
