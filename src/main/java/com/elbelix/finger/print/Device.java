@@ -188,6 +188,7 @@ public final class Device implements ErrorCode{
 
                     ret = collect();
                     if( ret != 0 ){
+                    	mCmdAction.sledCtrl(0);
                     	l.onFailed(ret);
                     	return;
                     }
@@ -279,6 +280,7 @@ public final class Device implements ErrorCode{
                     l.onEnrollStep( i +1, 3, isFingerDup );
                     ret = collect();
                     if( ret != 0 ){
+                        mCmdAction.sledCtrl(0);
                         l.onFailed(ret);
                         return;
                     }
@@ -327,6 +329,7 @@ public final class Device implements ErrorCode{
                 // Reads the merged template out of buffer 0.
                 ret = mCmdAction.upChar(0, template);
                 if( ret != 0 ){
+                    mCmdAction.sledCtrl(0);
                     l.onFailed( ret );
                     return;
                 }
@@ -488,6 +491,7 @@ public final class Device implements ErrorCode{
                 int[] pScore = new int[1];
                 // Compares the template stored at id with the live one in buffer 0.
                 ret  = mCmdAction.verify( id, 0, pScore);
+                mCmdAction.sledCtrl(0);
                 if( ret == 0 ){
                     l.onVerifySuccess(id, pScore[0] > 0, (int) ( SystemClock.uptimeMillis() -btime  ) );
                 }else{
@@ -535,6 +539,7 @@ public final class Device implements ErrorCode{
                 }
 
 
+                mCmdAction.sledCtrl(0);
                 l.onBitmap( Utils.getBitmap( mBinBmpBuffer, mBmpBuffer, width[0], height[0] ) );
             }
         });
@@ -719,6 +724,7 @@ public final class Device implements ErrorCode{
 
                 // Reports the id passed in by the caller. No ID is read back from the module for a
                 // match.
+                mCmdAction.sledCtrl(0);
                 l.onMatchSuccess( id );
             }
         });
