@@ -109,7 +109,11 @@ public class UsbController extends Controller {
             mIsOpend = false;
         }
 
-        mContext.unregisterReceiver(mDetachedReceiver);
+        try {
+            mContext.unregisterReceiver(mDetachedReceiver);
+        } catch (IllegalArgumentException e) {
+            // Already unregistered by an earlier close().
+        }
 
         return true;
     }
@@ -336,18 +340,27 @@ public class UsbController extends Controller {
     private boolean connect(UsbDevice device) {
         mDevice = device;
         mDeviceConnection = mUsbManager.openDevice(mDevice);
+        if (mDeviceConnection == null)
+            return false;
         int count = mDevice.getInterfaceCount();
         if (count < 0)
             return false;
         // Always uses interface 0. Passing force true lets Android detach a kernel driver holding
         // it.
         boolean ret = mDeviceConnection.claimInterface(mDevice.getInterface(0), true);
-        if (!ret)
+        if (!ret) {
+            mDeviceConnection.close();
+            mDeviceConnection = null;
             return false;
+        }
         mDeviceInterface = mDevice.getInterface(0);
         count = mDeviceInterface.getEndpointCount();
-        if (count < 2)
+        if (count < 2) {
+            mDeviceConnection.releaseInterface(mDeviceInterface);
+            mDeviceConnection.close();
+            mDeviceConnection = null;
             return false;
+        }
         // Non-bulk endpoints are skipped. If several bulk endpoints share a direction, the last
         // one wins.
         for (int i = 0; i < count; ++i) {
