@@ -54,6 +54,18 @@ public class MainActivity extends BaseActivity
 	private HomeFragment homeFragment;
 	private MineFragment mineFragment;
 
+	// Added to the application-wide socket in initData and removed again in onDestroy.
+	private final AppWebSocket.OnUpdateInfo updateInfoListener = new AppWebSocket.OnUpdateInfo()
+	{
+
+		@Override public void onUpdateInfo(DealerInfoModel dealerInfoModel)
+		{
+
+			homeFragment.modifyHomeStatus();
+			homeFragment.updateRecyclerView();
+		}
+	};
+
 	/**
 	 * binding is assigned only in initView, so initView must have run before this method.
 	 */
@@ -65,16 +77,7 @@ public class MainActivity extends BaseActivity
 
 		// The listener uses homeFragment directly; initView creates it and this class never clears
 		// it.
-		YoumiyouApplication.getAppWebSocket().addOnUpdateInfoListener(new AppWebSocket.OnUpdateInfo()
-		{
-
-			@Override public void onUpdateInfo(DealerInfoModel dealerInfoModel)
-			{
-
-				homeFragment.modifyHomeStatus();
-				homeFragment.updateRecyclerView();
-			}
-		});
+		YoumiyouApplication.getAppWebSocket().addOnUpdateInfoListener(updateInfoListener);
 
 		viewModel = new MainViewModel();
 		binding.setViewModel(viewModel);
@@ -229,6 +232,12 @@ public class MainActivity extends BaseActivity
 			showAppUpdateDialog();
 		}
 
+	}
+
+	@Override protected void onDestroy()
+	{
+		YoumiyouApplication.getAppWebSocket().getOnUpdateInfos().remove(updateInfoListener);
+		super.onDestroy();
 	}
 
 
