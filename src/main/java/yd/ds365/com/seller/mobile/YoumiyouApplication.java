@@ -13,7 +13,10 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.joshdholtz.sentry.Sentry;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.impl.UsingFreqLimitedMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -24,6 +27,7 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
 import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.List;
 
 import yd.ds365.com.seller.mobile.cache.AccountInfoCache;
@@ -236,10 +240,19 @@ public class YoumiyouApplication extends MultiDexApplication {
                 .memoryCache(new UsingFreqLimitedMemoryCache(10 * 1024 * 1024)) // You can pass your own memory cache implementation/你可以通过自己的内存缓存实现
                 .threadPoolSize(5)
                 .discCacheSize(100 * 1024 * 1024)
-                .diskCache(new UnlimitedDiskCache(cacheDir))//自定义缓存路径
+                .diskCache(createDiskCache(cacheDir))//自定义缓存路径
                 .tasksProcessingOrder(QueueProcessingType.LIFO)
                 .build();
         ImageLoader.getInstance().init(config);
+    }
+
+    // Size-limited cache in the given folder; null lets the loader build its default limited cache.
+    private static DiskCache createDiskCache(File cacheDir) {
+        try {
+            return new LruDiskCache(cacheDir, new HashCodeFileNameGenerator(), 100 * 1024 * 1024);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
 
