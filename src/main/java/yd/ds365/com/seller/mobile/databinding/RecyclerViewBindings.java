@@ -66,6 +66,7 @@ public class RecyclerViewBindings {
         BindingRecyclerViewAdapter adapter = (BindingRecyclerViewAdapter) recyclerView.getAdapter();
         if (adapter != null) {
             adapter.setItems(items);
+            recyclerView.setTag(KEY_ITEMS, items);
         } else {
             // No adapter yet, so the items are kept here until setItemViewBinder builds one from
             // them.
@@ -104,7 +105,7 @@ public class RecyclerViewBindings {
 
     /**
      * On the first call this builds the adapter from the parked items; on later calls it only
-     * swaps the item binder. A parked click handler is applied in both cases when present. The
+     * swaps the item binder. A parked click or long-click handler is applied in both cases when present. The
      * tags are never cleared here.
      */
     @TargetApi(9)
@@ -113,6 +114,8 @@ public class RecyclerViewBindings {
                                              ItemBinder<T> itemViewBinder) {
         Collection<T> tags = (Collection<T>) recyclerView.getTag(KEY_ITEMS);
         ClickHandler<T> tagsHandler = (ClickHandler<T>) recyclerView.getTag(KEY_CLICK_HANDLER);
+        LongClickHandler<T> tagsLongHandler =
+                (LongClickHandler<T>) recyclerView.getTag(KEY_LONG_CLICK_HANDLER);
 
         BindingRecyclerViewAdapter<T> adapter =
                 (BindingRecyclerViewAdapter<T>) recyclerView.getAdapter();
@@ -125,13 +128,16 @@ public class RecyclerViewBindings {
         if (tagsHandler != null) {
             adapter.setClickHandler(tagsHandler);
         }
+        if (tagsLongHandler != null) {
+            adapter.setLongClickHandler(tagsLongHandler);
+        }
         recyclerView.setAdapter(adapter);
     }
 
 
     /**
      * Replaces the adapter, carrying over the old adapter's item binder (null when there was none)
-     * plus the items and click handler parked in tags. newAdapter must be non-null.
+     * plus the items and click and long-click handlers parked in tags. newAdapter must be non-null.
      */
     @TargetApi(9)
     @BindingAdapter("adapter")
@@ -144,6 +150,11 @@ public class RecyclerViewBindings {
 
         newAdapter.setItemBinder(oldAdapter != null ? oldAdapter.getItemBinder() : null);
         newAdapter.setClickHandler(tagsHandler);
+        LongClickHandler<T> tagsLongHandler =
+                (LongClickHandler<T>) recyclerView.getTag(KEY_LONG_CLICK_HANDLER);
+        if (tagsLongHandler != null) {
+            newAdapter.setLongClickHandler(tagsLongHandler);
+        }
         newAdapter.setItems(tags);
         recyclerView.setAdapter(newAdapter);
     }
