@@ -27,6 +27,8 @@ public class InventoryGoodDeatilListViewModel extends DataModel{
 
     private String id;
 
+    private int refreshGeneration;
+
     public ObservableArrayList<InventoryGoodList.InventoryGoodDetail> getList() {
         return list;
     }
@@ -69,6 +71,7 @@ public class InventoryGoodDeatilListViewModel extends DataModel{
     public void refresh(){
         // Resets to page 1 and empties the list before requesting. canRefresh is assigned without
         // a notification.
+        refreshGeneration++;
         page_num=1;
         canRefresh=true;
         list.clear();
@@ -87,9 +90,13 @@ public class InventoryGoodDeatilListViewModel extends DataModel{
         model.setStatus(status);
 
         model.setPage_number(page_num);
+        final int generation = refreshGeneration;
         NetworkUtil.getInstance().sendRequest(model, new NetworkUtil.OnResponse<InventoryGoodList>() {
             @Override
             public void onSucceed(InventoryGoodList data) {
+                if(generation!=refreshGeneration){
+                    return;
+                }
                 setRefresh(false);
                 // A null list adds nothing and stops further loading.
                 if(data.getGoods_list()!=null){
@@ -109,6 +116,9 @@ public class InventoryGoodDeatilListViewModel extends DataModel{
 
             @Override
             public void onFailed(String error_code, String error_msg) {
+                if(generation!=refreshGeneration){
+                    return;
+                }
                 setRefresh(false);
             }
         });
