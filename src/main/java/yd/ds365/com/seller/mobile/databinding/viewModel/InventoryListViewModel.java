@@ -26,6 +26,7 @@ public class InventoryListViewModel extends BaseObservable {
     private int status = 0;
     private String start_time;
     private String end_time;
+    private int requestSeq = 0;
 
     /**
      * The constructor already sends the first request, so loading starts before any filter is set.
@@ -41,6 +42,7 @@ public class InventoryListViewModel extends BaseObservable {
      * mixed with new ones.
      */
     public void refresh() {
+        requestSeq++;
         page_num = 1;
         canRefresh = true;
         list.clear();
@@ -94,10 +96,14 @@ public class InventoryListViewModel extends BaseObservable {
             inventoryList.setEnd_time(end_time);
         }
         inventoryList.setPage_number(page_num);
+        final int seq = requestSeq;
 
         NetworkUtil.getInstance().sendRequest(inventoryList, new NetworkUtil.OnResponse<DataModel.InventoryList>() {
             @Override
             public void onSucceed(final DataModel.InventoryList value) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // The loading flag is cleared on success and on failure alike.
                 setRefresh(false);
                 if (value.getRecord_list() != null) {
@@ -115,6 +121,9 @@ public class InventoryListViewModel extends BaseObservable {
 
             @Override
             public void onFailed(String errorCode, String message) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 setRefresh(false);
             }
         });
