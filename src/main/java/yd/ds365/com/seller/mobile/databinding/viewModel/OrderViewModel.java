@@ -169,7 +169,7 @@ public class OrderViewModel extends BaseOrder {
         // 80 gets no row. Offline orders and status 120 show the deal time as the finish time.
         if (isOnlineOrder() && 120 != getStatus()) {
             if (80 != getStatus()) {
-                addConsumerKeyValueModel(getKeyValue(getStatusTime(), DateTimeUtil.formatTimes(getAdd_time())));
+                addConsumerKeyValueModel(getKeyValue(getStatusTime(), DateTimeUtil.formatTimes(getStatusTimeValue())));
             }
         } else {
             addConsumerKeyValueModel(getKeyValue(getResString(resources, R.string.order_detail_order_finish_time), DateTimeUtil.formatTimes(getDeal_time())));
@@ -205,6 +205,21 @@ public class OrderViewModel extends BaseOrder {
         Resources resources = YoumiyouApplication.getContext().getResources();
         addMemberKeyValueModel(getKeyValue(getResString(resources, R.string.order_detail_member_name), getMember_info().getName()));
         addMemberKeyValueModel(getKeyValue(getResString(resources, R.string.order_detail_order_member_phone), getMember_info().getPhone()));
+    }
+
+    private String getStatusTimeValue() {
+        switch (getStatus()) {
+            case 10:
+                return getCancel_time();
+            case 20:
+                return getReject_time();
+            case 100:
+                return getDeliver_time();
+            case 110:
+                return getServed_time();
+            default:
+                return getAdd_time();
+        }
     }
 
     public String getStatusTime() {
