@@ -144,8 +144,8 @@ public class BaseMemberInfo extends DataModel implements Serializable {
             return super.equals(o);
         }
         BaseMemberInfo member = (BaseMemberInfo) o;
-        // Members are equal by id. A null id on the other member throws `NullPointerException`.
-        return member.getId().equals(this.getId());
+        // Members are equal by id. Another member with a null id is not equal.
+        return member == this || (member.getId() != null && member.getId().equals(this.getId()));
     }
 
     public static class Level implements Serializable {
