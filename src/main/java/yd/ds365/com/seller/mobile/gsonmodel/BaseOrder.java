@@ -1238,4 +1238,9 @@ public class BaseOrder extends DataModel {
         }
         return super.equals(obj);
     }
+
+    @Override
+    public int hashCode() {
+        return getId() == null ? 0 : getId().hashCode();
+    }
 }
