@@ -3,14 +3,17 @@ package yd.ds365.com.seller.mobile.gsonmodel;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Message;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ConsoleMessage;
+import android.webkit.GeolocationPermissions;
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
+import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebStorage;
@@ -143,6 +146,28 @@ public class ProgressWebView extends WebView {
         @Override
         public void onGeolocationPermissionsHidePrompt() {
             readClient.onGeolocationPermissionsHidePrompt();
+        }
+
+        @Override
+        public void onGeolocationPermissionsShowPrompt(String origin,
+                                                       GeolocationPermissions.Callback callback) {
+            readClient.onGeolocationPermissionsShowPrompt(origin, callback);
+        }
+
+        @Override
+        public void onPermissionRequest(PermissionRequest request) {
+            readClient.onPermissionRequest(request);
+        }
+
+        @Override
+        public void onPermissionRequestCanceled(PermissionRequest request) {
+            readClient.onPermissionRequestCanceled(request);
+        }
+
+        @Override
+        public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
+                                         FileChooserParams fileChooserParams) {
+            return readClient.onShowFileChooser(webView, filePathCallback, fileChooserParams);
         }
 
         @Override
