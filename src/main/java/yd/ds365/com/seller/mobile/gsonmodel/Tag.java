@@ -108,4 +108,9 @@ public class Tag extends DataModel implements Serializable {
         // and then compares unequal.
         return obj != null && obj instanceof Tag && id.equals(((Tag) obj).getId());
     }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
 }
