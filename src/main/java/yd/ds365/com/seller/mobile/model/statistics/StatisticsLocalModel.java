@@ -101,6 +101,7 @@ public class StatisticsLocalModel implements Parcelable {
 	public void writeToParcel(Parcel dest, int flags) {
 		// The write order here must match the read order in the Parcel constructor. A Parcel
 		// carries no field names, so swapping two lines shifts every later value.
+		dest.writeString(this.managerType);
 		dest.writeString(this.name);
 		dest.writeString(this.fullName);
 		dest.writeString(this.type);
@@ -117,6 +118,7 @@ public class StatisticsLocalModel implements Parcelable {
 	 * Reads the fields in exactly the order writeToParcel wrote them.
 	 */
 	protected StatisticsLocalModel(Parcel in) {
+		this.managerType = in.readString();
 		this.name = in.readString();
 		this.fullName = in.readString();
 		this.type = in.readString();
