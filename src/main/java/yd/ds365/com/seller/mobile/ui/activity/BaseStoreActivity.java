@@ -157,6 +157,9 @@ public abstract class BaseStoreActivity extends BaseActivity {
 
         }
         EventBus.getDefault().unregister(this);
+        if (progressDialog!=null&&progressDialog.isShowing()){
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
     /**
@@ -175,15 +178,15 @@ public abstract class BaseStoreActivity extends BaseActivity {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                // A dialog that exists but is hidden is reused. Otherwise a new one is created and
-                // shown.
+                // A dialog that exists but is hidden is reused. If none exists, a new one is created
+                // and shown.
                 if (progressDialog!=null&&!progressDialog.isShowing()) {
                     try {
                         progressDialog.show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                }else {
+                }else if (progressDialog==null) {
                     try {
                         progressDialog=new ProgressDialog(BaseStoreActivity.this);
                         progressDialog.show();
