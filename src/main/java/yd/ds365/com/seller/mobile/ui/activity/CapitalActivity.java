@@ -7,6 +7,7 @@ import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import yd.ds365.com.seller.mobile.R;
 import yd.ds365.com.seller.mobile.base.BaseActivity;
@@ -132,6 +133,15 @@ public class CapitalActivity extends BaseActivity {
         @Override
         public int getCount() {
             return 3;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 0) {
+                capitalAllFragment = (CapitalAllFragment) item;
+            }
+            return item;
         }
     }
 
