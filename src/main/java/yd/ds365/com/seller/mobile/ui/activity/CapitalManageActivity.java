@@ -1,5 +1,6 @@
 package yd.ds365.com.seller.mobile.ui.activity;
 
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -48,9 +49,9 @@ public class CapitalManageActivity extends BaseStoreActivity implements Navigati
         // dealerName carries the trimmed name from dealer info, while shopName comes from the
         // stored preference. userType is always 2.
         String url = AppSharedPreference.getInstance().getUrl() + "/?userId=" + AppSharedPreference.getInstance().getDealerId() + "&userType=2"
-                + "&shopName=" + AppSharedPreference.getInstance().getShopName()
-                + "&phone=" + AppSharedPreference.getInstance().getServicePhone()
-                + "&dealerName=" + shopName;
+                + "&shopName=" + Uri.encode(String.valueOf(AppSharedPreference.getInstance().getShopName()))
+                + "&phone=" + Uri.encode(String.valueOf(AppSharedPreference.getInstance().getServicePhone()))
+                + "&dealerName=" + Uri.encode(shopName);
 
         Log.e("TAG", url);
         webview.loadUrl(url);
@@ -133,7 +134,7 @@ public class CapitalManageActivity extends BaseStoreActivity implements Navigati
         webSettings.setDomStorageEnabled(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         // 设置是否支持多窗口
-        webSettings.setSupportMultipleWindows(true);
+        webSettings.setSupportMultipleWindows(false);
         webSettings.setUseWideViewPort(true);
         webSettings.setAllowFileAccess(false);
         webSettings.setUseWideViewPort(true);
