@@ -133,9 +133,16 @@ public class CropActivity extends BaseActivity {
 
         File imagefile = null;
         try {
-            imagefile = FileUtil.from(this, mUri);
+            if (mUri != null) {
+                imagefile = FileUtil.from(this, mUri);
+            }
         } catch (IOException e) {
             e.printStackTrace();
+        }
+        if (imagefile == null) {
+            setResult(RESULT_CANCELED);
+            finish();
+            return;
         }
 
         // The source is downscaled to at most 1280x800 as WEBP at quality 75 before display, so
