@@ -49,10 +49,9 @@ public class EditBankInfoActivity extends BaseStoreActivity {
     private final String space = " ";
 
     /**
-     * This is static, so the countdown value is shared by every instance of this activity in the
-     * process. It also persists after the screen is closed.
+     * Each instance of this activity keeps its own countdown value.
      */
-    private static int TIMER = 60;
+    private int TIMER = 60;
 
     private Handler handler = new Handler() {
         @Override
@@ -303,6 +302,7 @@ public class EditBankInfoActivity extends BaseStoreActivity {
             @Override
             public void onSucceed(Object responseModel) {
                 // Start the resend countdown
+                handler.removeMessages(0);
                 handler.sendEmptyMessage(0);
                 // The countdown and the disabling happen only after the request succeeds. On
                 // failure the button stays enabled and nothing is shown.
@@ -352,6 +352,12 @@ public class EditBankInfoActivity extends BaseStoreActivity {
                         hideProgress();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
