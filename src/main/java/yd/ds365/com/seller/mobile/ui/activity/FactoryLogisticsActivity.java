@@ -107,7 +107,7 @@ public class FactoryLogisticsActivity extends BaseStoreActivity implements View.
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
                 Log.e("TAG", "onLoadMore");
-                // The page is advanced before the request, and onError does not roll it back.
+                // The page is advanced before the request, and onError rolls it back.
                 pn++;
                 groupBuyActivityOrderList(AppSharedPreference.getInstance().getDealerId(), status, ps, pn, searchBarView.getViewModel().getSearchText());
 
@@ -263,6 +263,9 @@ public class FactoryLogisticsActivity extends BaseStoreActivity implements View.
                             public void onError(Throwable e) {
                                 Log.e("TAG", e.toString());
                                 e.printStackTrace();
+                                if (pn > 1 && FactoryLogisticsActivity.this.pn == pn) {
+                                    FactoryLogisticsActivity.this.pn = pn - 1;
+                                }
                                 finishReLo();
                                 FactoryLogisticsActivity.this.showToast("网络请求异常！");
                             }
