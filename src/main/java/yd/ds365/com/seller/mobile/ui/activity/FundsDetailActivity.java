@@ -34,6 +34,8 @@ public class FundsDetailActivity extends BaseStoreActivity {
      * to "0" once the server reports the last page.
      */
     private String mMark = "0";
+    /** Bumped on every fresh query so a load-more reply for an older filter is ignored. */
+    private int mQueryId;
 
     @Override
     protected void initData() {
@@ -89,6 +91,7 @@ public class FundsDetailActivity extends BaseStoreActivity {
         // Fresh queries always send "0" rather than mMark, so changing a filter restarts paging
         // instead of continuing the old cursor.
         map.put("mark","0");
+        mQueryId++;
         CapitalRoute.getFundsList(mContext, ((Activity)mContext).getLocalClassName(), map, new NetWorkCallBack() {
             @Override
             public void onSuccess(Object object) {
@@ -140,9 +143,13 @@ public class FundsDetailActivity extends BaseStoreActivity {
         map.put("end_time",endTime);
         map.put("typ",type);
         map.put("mark", mMark);
+        final int queryId = mQueryId;
         CapitalRoute.getFundsList(mContext, ((Activity)mContext).getLocalClassName(), map, new NetWorkCallBack() {
             @Override
             public void onSuccess(Object object) {
+                if(queryId != mQueryId){
+                    return;
+                }
                 FundsDetailModel model=(FundsDetailModel)object;
                 if(TextUtils.isEmpty(model.getErrmsg())){
                     List<FundsDetailModel.FundsItemModel> itemlist=new ArrayList<>();
