@@ -20,7 +20,7 @@ import yd.ds365.com.seller.mobile.util.Utils;
 public class GoodsManagerActivity extends BaseActivity {
 
     private ActivityGoodsManagerBinding binding;
-    private static GoodsManagerViewModel viewModel;
+    private GoodsManagerViewModel viewModel;
 
 
     @Override
