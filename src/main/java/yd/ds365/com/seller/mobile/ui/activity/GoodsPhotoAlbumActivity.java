@@ -82,6 +82,9 @@ public class GoodsPhotoAlbumActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoUri = savedInstanceState.getParcelable("photoUri");
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_goods_photo_album);
         binding.setClickHandler(this);
         binding.navigationBar.setNavigationTitle("编辑图片");
@@ -142,6 +145,11 @@ public class GoodsPhotoAlbumActivity extends BaseActivity {
      * request.
      */
     private void requestGoodsPhotoList(final boolean header) {
+        if (goodsPhotoAlbumViewModel.getSelectedTag() == null) {
+            binding.photoListRefresh.finishRefreshing();
+            binding.photoListRefresh.finishLoadmore();
+            return;
+        }
         if (header) {
             goodsPhotoAlbumViewModel.setPage_number(1);
         } else {
@@ -159,9 +167,15 @@ public class GoodsPhotoAlbumActivity extends BaseActivity {
         // Only the tag id is sent. The second category takes part in the cache key but not in the
         // request.
         request.setTag_id(goodsPhotoAlbumViewModel.getSelectedTag().getId());
+        final GoodsManagerTagBindingModel tag = goodsPhotoAlbumViewModel.getSelectedTag();
         GoodsPhotoAlbumViewModel.getNonStaGoodsImgList(request, new ResultHandler<DataModel.GetNonStaGoodsImgList>() {
             @Override
             public void onResult(DataModel.GetNonStaGoodsImgList result) {
+                if (tag != goodsPhotoAlbumViewModel.getSelectedTag()) {
+                    binding.photoListRefresh.finishRefreshing();
+                    binding.photoListRefresh.finishLoadmore();
+                    return;
+                }
                 if (result != null) {
                     if (header) {
                         goodsPhotoAlbumViewModel.setGoodsPhotos(result.getPhoto_list());
@@ -176,6 +190,8 @@ public class GoodsPhotoAlbumActivity extends BaseActivity {
                     // Runs after the -1 marker is set, so the cached page number also records that
                     // the tag is exhausted.
                     refreshCache(result.getPhoto_list(), header);
+                } else if (!header) {
+                    goodsPhotoAlbumViewModel.setPage_number(goodsPhotoAlbumViewModel.getPage_number() - 1);
                 }
                 // Both indicators are stopped even when the result is null, so neither spinner
                 // keeps running.
@@ -367,6 +383,12 @@ public class GoodsPhotoAlbumActivity extends BaseActivity {
         // calling into this finished activity.
         goodsPhotoAlbumViewModel.removeOnPropertyChangedCallback(onPropertyChangedCallback);
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photoUri", photoUri);
     }
 
     @Override
