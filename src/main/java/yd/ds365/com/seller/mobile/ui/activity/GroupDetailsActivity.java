@@ -206,8 +206,8 @@ public class GroupDetailsActivity extends BaseStoreActivity implements OverTimeG
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
                 Log.e("TAG", "onLoadMore");
-                // The page number is raised before the request is sent, so the next load-more asks
-                // for the following page whatever this request returns.
+                // The page number is raised before the request is sent, and it is stepped back if
+                // the request fails with a network error.
                 pageNumber++;
                 groupBuyActivityOrderList(AppSharedPreference.getInstance().getDealerId(), data.getGoodsId(), data.getActivityId(), pageSize, pageNumber, searchBarView.getViewModel().getSearchText());
             }
@@ -264,6 +264,9 @@ public class GroupDetailsActivity extends BaseStoreActivity implements OverTimeG
                         // Both loaders are closed on error and on completion, so a refresh or
                         // load-more spinner stops however the request ends. A non-200 code still
                         // ends in onComplete.
+                        if (pageNumber > 1 && GroupDetailsActivity.this.pageNumber == pageNumber) {
+                            GroupDetailsActivity.this.pageNumber = pageNumber - 1;
+                        }
                         finishReLo();
                         showToast("网络请求异常！");
                     }
@@ -366,10 +369,9 @@ public class GroupDetailsActivity extends BaseStoreActivity implements OverTimeG
                     msg.description = data1.getDescription();               // 小程序消息desc
 
                     // The message thumbnail is a 200x200 scaled copy. The downloaded bitmap is
-                    // recycled right after scaling and is not touched afterwards.
+                    // left to the image loader and is not recycled here.
                     Bitmap thumbBmp = Bitmap.createScaledBitmap(loadedImage, 200, 200, true);
-                    loadedImage.recycle();
-                    msg.thumbData = ImageUtil.bmpToByteArray(thumbBmp, true);  // 小程序消息封面图片
+                    msg.thumbData = ImageUtil.bmpToByteArray(thumbBmp, thumbBmp != loadedImage);  // 小程序消息封面图片
 
                     SendMessageToWX.Req req = new SendMessageToWX.Req();
                     req.transaction = "";
