@@ -172,7 +172,7 @@ public class InventoryCreateActivity extends BaseActivity {
 
             @Override
             public void onFailed(String code, String msg) {
-
+                searchGoodViewModel.clear();
             }
         });
     }
