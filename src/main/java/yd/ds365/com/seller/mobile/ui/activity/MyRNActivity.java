@@ -2,6 +2,7 @@ package yd.ds365.com.seller.mobile.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
@@ -29,7 +30,7 @@ public class MyRNActivity extends AppCompatActivity implements DefaultHardwareBa
         super.onCreate(savedInstanceState);
         mReactRootView = new ReactRootView(this);
 
-        // Developer support is on, so the menu-key handler below can open the dev options dialog.
+        // Developer support is on only in debuggable builds, so the menu-key handler below can open the dev options dialog there.
         mReactInstanceManager = ReactInstanceManager.builder()
 
                 .setApplication(getApplication())
@@ -40,7 +41,7 @@ public class MyRNActivity extends AppCompatActivity implements DefaultHardwareBa
 
                 .addPackage(new MainReactPackage())
 
-                .setUseDeveloperSupport(true)
+                .setUseDeveloperSupport((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
                 .build();
 
