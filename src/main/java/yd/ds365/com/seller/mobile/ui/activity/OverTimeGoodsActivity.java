@@ -127,6 +127,9 @@ public class OverTimeGoodsActivity extends BaseStoreActivity implements OverTime
                             overTimeGoodsAdapter.notifyDataSetChanged();
                         }else{
                             showErrorToast(response.getMessage());
+                            if(pn>1 && OverTimeGoodsActivity.this.pn==pn){
+                                OverTimeGoodsActivity.this.pn--;
+                            }
                         }
                     }
                     @Override
@@ -137,6 +140,9 @@ public class OverTimeGoodsActivity extends BaseStoreActivity implements OverTime
                         // and footer animations.
                         finishReLo();
                         showToast("网络请求异常！");
+                        if(pn>1 && OverTimeGoodsActivity.this.pn==pn){
+                            OverTimeGoodsActivity.this.pn--;
+                        }
                     }
                     @Override
                     public void onComplete() {
