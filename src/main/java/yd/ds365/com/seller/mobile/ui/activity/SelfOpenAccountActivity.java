@@ -64,6 +64,13 @@ public class SelfOpenAccountActivity extends BaseStoreActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            String takePath = savedInstanceState.getString("takefile");
+            if (takePath != null) {
+                takefile = new File(takePath);
+            }
+            TAKE_PHOTO_REQUEST_CODE = savedInstanceState.getInt("take_photo_request_code", TAKE_PHOTO_REQUEST_CODE);
+        }
         mRepository = new ApiRepository();
         // A 60 s countdown that ticks once per second and locks the SMS button between requests.
         timeCount = new TimeCount(60000, 1000);
@@ -404,6 +411,15 @@ public class SelfOpenAccountActivity extends BaseStoreActivity{
             // For example, 42300 ms left shows "42s".
             mBinding.getAuthCode.setText(millisUntilFinished / 1000 + "s");
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (takefile != null) {
+            outState.putString("takefile", takefile.getPath());
+        }
+        outState.putInt("take_photo_request_code", TAKE_PHOTO_REQUEST_CODE);
     }
 
     @Override
