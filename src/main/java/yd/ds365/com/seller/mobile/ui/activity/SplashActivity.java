@@ -61,6 +61,7 @@ public class SplashActivity extends BaseActivity {
     private Handler handler = new Handler();
     private Runnable runnable;
     private long startTime;
+    private boolean routed;
 
     @Override
     protected void initView() {
@@ -109,6 +110,7 @@ public class SplashActivity extends BaseActivity {
                             DownloadUtil.getInstance().clearDownloads(true);
                         }
                     });
+                    mSingleThreadExecutor.shutdown();
 
                 }
             } catch (Exception e) {
@@ -120,6 +122,7 @@ public class SplashActivity extends BaseActivity {
         // finishes here after moving to the next screen. On the consent path it stays open behind
         // the dialog.
         runnable = () -> {
+            routed = true;
             if (mPermissionsChecker.lacksPermissions(PERMISSIONS)) {
                 startPermissionsActivity();
             } else if (YoumiyouApplication.isAgree()) {
@@ -193,6 +196,10 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (runnable != null && !routed) {
+            handler.removeCallbacks(runnable);
+            startTimer();
+        }
     }
 
     @Override
@@ -270,6 +277,7 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // Exits without saving consent, so the dialog appears again on the next launch.
+                dialog.dismiss();
                 SplashActivity.this.finish();
             }
         });
