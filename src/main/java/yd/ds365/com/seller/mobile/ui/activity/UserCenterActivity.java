@@ -209,6 +209,7 @@ public class UserCenterActivity extends BaseActivity {
 
                     }
                 });
+                exe.shutdown();
             }
         }
 
