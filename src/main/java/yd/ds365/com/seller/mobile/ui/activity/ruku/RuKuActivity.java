@@ -183,6 +183,7 @@ public class RuKuActivity extends AppCompatActivity {
                 try {
                     URL url = new URL(YoumuyouUrl.getUrl("https://www.shop.example/easyshop/dealer_sells_report/" + dealerId));
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    try {
                     if (conn.getResponseCode() == 200) {
                         //得到输入流
                         InputStream is = conn.getInputStream();
@@ -197,8 +198,12 @@ public class RuKuActivity extends AppCompatActivity {
                         StringBuffer buffer = new StringBuffer();
                         // readLine drops line breaks, so the joined body has none. This does not
                         // affect JSON parsing.
-                        while ((line = bfr.readLine()) != null) {
-                            buffer.append(line);
+                        try {
+                            while ((line = bfr.readLine()) != null) {
+                                buffer.append(line);
+                            }
+                        } finally {
+                            bfr.close();
                         }
                         String s = buffer.toString();
                         Gson gson = new Gson();
@@ -212,6 +217,9 @@ public class RuKuActivity extends AppCompatActivity {
                                 ruKuAdapter.notifyDataSetChanged();
                             }
                         });
+                    }
+                    } finally {
+                        conn.disconnect();
                     }
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
