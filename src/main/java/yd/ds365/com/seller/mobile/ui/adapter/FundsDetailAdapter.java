@@ -89,18 +89,21 @@ public class FundsDetailAdapter extends RecyclerView.Adapter {
             try {
                 // Amounts above zero show green with a leading "+". For example, "12.5" gives "+"
                 // followed by the formatted "12.5". Zero and negative amounts show black. If the
-                // amount does not parse, the value text and colour are left as they were.
+                // amount does not parse, the value text is cleared and shown black.
                 Double value = Double.parseDouble(model.getAmount());
                 mValue.setTextColor(value > 0 ? mContext.getResources().getColor(R.color.green) : mContext.getResources().getColor(R.color.black));
                 mValue.setText(value > 0 ? "+" + StringUtil.formatString(model.getAmount()) : StringUtil.formatString(model.getAmount()));
             } catch (Exception e) {
-
+                mValue.setTextColor(mContext.getResources().getColor(R.color.black));
+                mValue.setText("");
             }
             // The balance line shows only when isShowBalance() is true. Its text is set only when
-            // current_balance is non-empty.
+            // current_balance is non-empty, otherwise it is cleared.
             mTotal.setVisibility(model.isShowBalance() ? View.VISIBLE : View.GONE);
             if (!TextUtils.isEmpty(model.getCurrent_balance())) {
                 mTotal.setText("当前余额 " + StringUtil.formatString(model.getCurrent_balance()));
+            } else {
+                mTotal.setText("");
             }
 
             mRootView.setOnClickListener(new View.OnClickListener() {
