@@ -69,6 +69,7 @@ public class GoodsCategoryChooseAdapter extends DataBoundAdapter<AdapterGoodsTag
 			public void onClick(View v) {
 				// Selection is updated before the handler runs, so the handler already sees the
 				// new selected flag.
+				binding = holder.binding;
 				setSelectedStatus(position);
 				if (clickHandler != null) {
 					clickHandler.onClick(v, categorys.get(position));
