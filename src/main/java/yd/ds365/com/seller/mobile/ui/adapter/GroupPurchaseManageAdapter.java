@@ -104,9 +104,9 @@ public class GroupPurchaseManageAdapter  extends RecyclerView.Adapter<RecyclerVi
 
                     @Override
                     public void timeEnd() {
-                        // Removes the entry at the position captured when this row was bound, then
-                        // redraws the whole list because later rows shift up.
-                        list.remove(position);
+                        // Removes this row's activity from the list, then redraws the whole list
+                        // because later rows shift up.
+                        list.remove(listDTO);
                         notifyDataSetChanged();
                     }
                 });
