@@ -114,6 +114,14 @@ public class OverTimeGoodsAdapter extends RecyclerView.Adapter<RecyclerView.View
             ((GoodsHolderView) holder).tv_tihuoren_mobile.setText("提货电话：" + listDTO.getPhone());
             ((GoodsHolderView) holder).tv_tihuoma.setText("提货码：" + listDTO.getCode());
             ((GoodsHolderView) holder).tv_qr_content.setText(listDTO.getCode());
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (click != null) {
+                        click.OnItemClick(v, listDTO);
+                    }
+                }
+            });
 
             ((GoodsHolderView) holder).iv_qr.setImageBitmap(ImageCodeManager.getInstance().encodeAsQRCode(listDTO.getOrderId() + "", 150, 150, null));
             ((GoodsHolderView) holder).iv_q2.setImageBitmap(ImageCodeManager.getInstance().creatBarcode(this.context, listDTO.getOrderId() + "", 200, 43, false));
