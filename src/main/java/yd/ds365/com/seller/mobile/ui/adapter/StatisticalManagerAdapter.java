@@ -11,8 +11,10 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import yd.ds365.com.seller.mobile.R;
 import yd.ds365.com.seller.mobile.model.statistics.StatisticsLocalManagerTypeModel.LocalManagerType;
@@ -32,6 +34,7 @@ public class StatisticalManagerAdapter extends RecyclerView.Adapter<StatisticalM
      * unchecked, so every stored value is true.
      */
     private HashMap<String, Boolean> mChecked;
+    private Set<String> mSeeded = new HashSet<>();
     private OnItemListener onItemListener;
 
     public StatisticalManagerAdapter(Context context){
@@ -54,12 +57,12 @@ public class StatisticalManagerAdapter extends RecyclerView.Adapter<StatisticalM
 
     @Override
     public void onBindViewHolder(final ManagerHolderView view, final int position) {
-        // Binding only adds types that are already selected. It never removes a name that a tap
-        // placed in the map.
-        if (list.get(position).isSelected()){
+        // Binding adds a type that is already selected only on its first bind. It never removes a
+        // name that a tap placed in the map.
+        if (list.get(position).isSelected() && mSeeded.add(list.get(position).getContent())){
             mChecked.put(list.get(position).getContent(), list.get(position).isSelected());
         }
-        view.setCheckBackground(list.get(position).isSelected());
+        view.setCheckBackground(mChecked.containsKey(list.get(position).getContent()));
         view.mManagerName.setText(list.get(position).getContent());
         view.mManagerLayout.setOnClickListener(v -> {
             // The listener is called before the toggle. It must be set through setOnItemListener
