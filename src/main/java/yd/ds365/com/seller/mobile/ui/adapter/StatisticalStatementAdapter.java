@@ -6,7 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import yd.ds365.com.seller.mobile.R;
 import yd.ds365.com.seller.mobile.base.DataBoundAdapter;
@@ -26,6 +29,8 @@ public class StatisticalStatementAdapter extends DataBoundAdapter<ItemSalesProfi
     private StatementViewModel statementViewModel;
     private Context mContext;
     private View mHead;
+    private final Set<CustomHScrollView> mRowScrollViews = Collections.newSetFromMap(new WeakHashMap<CustomHScrollView, Boolean>());
+    private boolean mHeadListenerAdded;
 
     /**
      * This constructor does not set the list, header or view model. The four-argument constructor
@@ -71,16 +76,27 @@ public class StatisticalStatementAdapter extends DataBoundAdapter<ItemSalesProfi
     }
 
     /**
-     * Every created holder adds one more listener to the header. Listeners are added per holder
+     * The header gets a single listener that moves every created row. Rows are registered per holder
      * creation, not per bind, so a recycled row keeps following the header.
      */
     @Override
     public DataBoundViewHolder<ItemSalesProfitStatementBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         final DataBoundViewHolder<ItemSalesProfitStatementBinding> binding = super.onCreateViewHolder(parent, viewType);
         final CustomHScrollView hScrollView = binding.binding.hScrollView;
-        // The header view must contain a CustomHScrollView with id h_scrollView.
-        CustomHScrollView headHScrollView = (CustomHScrollView)mHead.findViewById(R.id.h_scrollView);
-        headHScrollView.addOnScrollChangedListener(new OnScrollChangedListenerImp(hScrollView));
+        mRowScrollViews.add(hScrollView);
+        if (!mHeadListenerAdded) {
+            // The header view must contain a CustomHScrollView with id h_scrollView.
+            CustomHScrollView headHScrollView = (CustomHScrollView)mHead.findViewById(R.id.h_scrollView);
+            headHScrollView.addOnScrollChangedListener(new CustomHScrollView.OnScrollChangedListener() {
+                public void onScrollChanged(int l, int t, int oldl, int oldt) {
+                    for (CustomHScrollView rowScrollView : mRowScrollViews) {
+                        rowScrollView.smoothScrollTo(l, t);
+                    }
+                    mListener.onScrollChanged(oldl, oldt);
+                }
+            });
+            mHeadListenerAdded = true;
+        }
 
         return binding;
     }
