@@ -2,6 +2,7 @@ package yd.ds365.com.seller.mobile.ui.adapter;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.util.TypedValue;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,6 @@ import java.util.List;
 import yd.ds365.com.seller.mobile.R;
 import yd.ds365.com.seller.mobile.model.statistics.StatisticsGoodsSalesModel;
 import yd.ds365.com.seller.mobile.util.Utils;
-import yd.ds365.com.seller.mobile.util.UtlsTools;
 
 /**
  * Horizontal bar list. Each bar's width is the item value measured against the maximum passed to
@@ -101,12 +101,13 @@ public class StatisticsBarAdapter extends RecyclerView.Adapter<StatisticsBarAdap
         }
 
         /**
-         * Scales value against mMaxValue by the result of UtlsTools.px2dip(mContext, 125). For
+         * Scales value against mMaxValue by 125 dp converted to pixels. For
          * example, value 50, max 200 and a scale of 60 give round(15.0) = 15.
          */
         private int getProgress(float value) {
             return Math.round((float) value / mMaxValue
-                    * UtlsTools.px2dip(mContext, 125.0F));
+                    * TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 125.0F,
+                    mContext.getResources().getDisplayMetrics()));
         }
     }
 }
