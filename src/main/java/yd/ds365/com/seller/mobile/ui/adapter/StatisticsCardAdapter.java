@@ -249,6 +249,9 @@ public class StatisticsCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 mReportYesterday.setText(mContext.getString(R.string.statistical_report_percent, Utils.getIntegerFormatValue(totalModel.getLastday())));
                 mReportSeven.setText(mContext.getString(R.string.statistical_report_percent, Utils.getIntegerFormatValue(totalModel.getLast_7_days())));
                 mReportThirty.setText(mContext.getString(R.string.statistical_report_percent, Utils.getIntegerFormatValue(totalModel.getLasy_30_days())));
+                mReportYesterdayLabel.setText(R.string.statistical_report_yesterday);
+                mReportSevenLabel.setText(R.string.statistical_report_type_seven_day);
+                mReportThirtyLabel.setText(R.string.statistical_report_type_thirty_day);
             } else {
                 setPrice(true, totalModel, 1);
             }
