@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,9 +21,9 @@ import yd.ds365.com.seller.mobile.R;
 import yd.ds365.com.seller.mobile.ui.adapter.ruku.Bean.ShenQingBean;
 
 /**
- * Goods rows with a suggested amount and an editable actual amount. The plus and minus buttons
- * write each new count back into the list item, so the caller reads final amounts from that same
- * list.
+ * Goods rows with a suggested amount and an editable actual amount. Typing and the plus and minus
+ * buttons write each new count back into the list item, so the caller reads final amounts from that
+ * same list.
  */
 public class RuKuAdapter extends RecyclerView.Adapter<RuKuAdapter.ViewHolder> {
 
@@ -63,16 +65,34 @@ public class RuKuAdapter extends RecyclerView.Adapter<RuKuAdapter.ViewHolder> {
         // Both fields start from the stored amount. After an edit, setAmount overwrites it, so a
         // rebind shows the edited value in both.
         holder.jianyishuliang.setText(list.get(position).getAmount() + "");
+        if (holder.shijishuliang.getTag() instanceof TextWatcher) {
+            holder.shijishuliang.removeTextChangedListener((TextWatcher) holder.shijishuliang.getTag());
+        }
         holder.shijishuliang.setText(list.get(position).getAmount() + "");
+        TextWatcher watcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                list.get(position).setAmount(parseAmount(holder.shijishuliang));
+            }
+        };
+        holder.shijishuliang.addTextChangedListener(watcher);
+        holder.shijishuliang.setTag(watcher);
 
         holder.jiahao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reads the count from the edit text. Empty or non-numeric text makes parseInt
-                // throw NumberFormatException.
-                int number = Integer.parseInt(holder.shijishuliang.getText().toString());
-                // Plus only acts from 1 upward. At 0 a tap leaves the count unchanged.
-                if (number >= 1){
+                // Reads the count from the edit text. Empty or non-numeric text counts as 0.
+                int number = parseAmount(holder.shijishuliang);
+                // Plus acts from 0 upward.
+                if (number >= 0){
                     number++;
                     holder.shijishuliang.setText(number + "");
                     list.get(position).setAmount(number);
@@ -83,7 +103,7 @@ public class RuKuAdapter extends RecyclerView.Adapter<RuKuAdapter.ViewHolder> {
             @Override
             public void onClick(View v) {
 
-                int number = Integer.parseInt(holder.shijishuliang.getText().toString());
+                int number = parseAmount(holder.shijishuliang);
                 // Minus stops at 0 and shows a toast instead of going negative.
                 if (number > 0) {
                     number--;
@@ -104,6 +124,14 @@ public class RuKuAdapter extends RecyclerView.Adapter<RuKuAdapter.ViewHolder> {
     @Override
     public int getItemCount() {
         return list.size();
+    }
+
+    private int parseAmount(EditText editText) {
+        try {
+            return Integer.parseInt(editText.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
