@@ -82,6 +82,7 @@ public class RukuzongzhanshiActivity extends AppCompatActivity {
                 try {
                     URL url = new URL(YoumuyouUrl.getUrl("https://www.shop-host.example/easyshop/un_stock_in/" + dealerId));
                     HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                    try {
                     int responseCode = urlConnection.getResponseCode();
                     // Only status 200 is parsed. Any other status leaves the list empty with no
                     // message.
@@ -97,6 +98,7 @@ public class RukuzongzhanshiActivity extends AppCompatActivity {
                         }
 
 
+                        bufferedReader.close();
                         String string = stringBuffer.toString();
                         Gson gson = new Gson();
                         ZongDanZhanShiBean bean = gson.fromJson(string, ZongDanZhanShiBean.class);
@@ -114,6 +116,9 @@ public class RukuzongzhanshiActivity extends AppCompatActivity {
                             }
                         });
 
+                    }
+                    } finally {
+                        urlConnection.disconnect();
                     }
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
