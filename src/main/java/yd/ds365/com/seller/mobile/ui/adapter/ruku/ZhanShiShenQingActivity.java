@@ -201,6 +201,7 @@ public class ZhanShiShenQingActivity extends AppCompatActivity {
                     Log.e("TAGaaaaaaaaa", "onCreate: "+order1);
                     URL url = new URL(YoumuyouUrl.getUrl("https://www.store-service.example/easyshop/procurement_status/"+order1+"?status=1"));
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    try {
                     if (connection.getResponseCode() == 200) {
                         InputStream inputStream = connection.getInputStream();
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
@@ -208,8 +209,12 @@ public class ZhanShiShenQingActivity extends AppCompatActivity {
                         String str = "";
                         // readLine drops line breaks, so the body is joined into one string for
                         // Gson.
-                        while ((str = bufferedReader.readLine()) != null) {
-                            stringBuffer.append(str);
+                        try {
+                            while ((str = bufferedReader.readLine()) != null) {
+                                stringBuffer.append(str);
+                            }
+                        } finally {
+                            bufferedReader.close();
                         }
                         String result = stringBuffer.toString();
                         Gson gson = new Gson();
@@ -225,6 +230,9 @@ public class ZhanShiShenQingActivity extends AppCompatActivity {
                             }
                         });
 
+                    }
+                    } finally {
+                        connection.disconnect();
                     }
 
                 } catch (MalformedURLException e) {
