@@ -10,7 +10,7 @@ import yd.ds365.com.seller.mobile.YoumiyouApplication;
  */
 public class SpUtils {
     private SharedPreferences sp = YoumiyouApplication.mContext.getSharedPreferences("chat", Context.MODE_PRIVATE);
-    private static SpUtils instance;
+    private static volatile SpUtils instance;
 
     /**
      * 功能描述 :获取SpUtils实例 做双重校验，保证只有一个实例存在,比较高效 避免每次访问都进行同步 单例模式
