@@ -442,7 +442,7 @@ public class YmyNoticeDialog {
             buyingPriceArea.setVisibility(View.VISIBLE);
             buyingPriceText.setText(buyingPriceTitle);
             //提示判断，如果提示为空或不大于0，则输入框提示为0.00，否则显示提示
-            if (buyingPriceHint == null || new BigDecimal(buyingPriceHint).compareTo(new BigDecimal("0")) <= 0) {
+            if (!isPositiveNumber(buyingPriceHint)) {
                 buyingPriceHint = "0.00";
             }
             buyingPriceEditText.setPlaceholder(buyingPriceHint);
@@ -457,12 +457,20 @@ public class YmyNoticeDialog {
         firstTextView.setText(firstTitle);
 
         //提示判断，如果提示为空或不大于0，则输入框提示为0.00，否则显示提示
-        if (firstHint == null || new BigDecimal(firstHint).compareTo(new BigDecimal("0")) <= 0) {
+        if (!isPositiveNumber(firstHint)) {
             firstHint = "0.00";
         }
         twoLineFirstEditText.setPlaceholder(firstHint);
         thirdTextView.setText(thirdTitle);
         thirdEditText.setHint(thirdHint);
+    }
+
+    private static boolean isPositiveNumber(String value) {
+        try {
+            return value != null && new BigDecimal(value).compareTo(BigDecimal.ZERO) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
 /********************************************************设置购物车、收银界面弹框**************************************************************************************/
