@@ -53,14 +53,17 @@ public class AlertDialogFragment extends DialogFragment implements DialogFragmen
 	}
 
 	/**
-	 * A repeat call while showing only runs initView again and never shows a second dialog.
+	 * A repeat call while showing runs initView again only when the root page is detached, and
+	 * never shows a second dialog.
 	 * Exceptions are logged and uploaded, and end in dismissAllowingStateLoss.
 	 */
 	public synchronized void showDialog(FragmentManager manager, String fragment_tag) {
 		try {
 			if (isShowing) {
 				LogUtils.w("ds365", "The %s tag view is showing.", fragment_tag);
-				initView();
+				if (rootView != null && rootView.getParent() == null) {
+					initView();
+				}
 				return;
 			}
 			// Flips to true here, before the isAdded check, so it stays true even when that check
@@ -140,7 +143,9 @@ public class AlertDialogFragment extends DialogFragment implements DialogFragmen
 				// returns false, so the dialog's default back handling applies.
 				if (keyCode == KeyEvent.KEYCODE_BACK) {
 					if (cashList.size() > 1) {
-						removieAlertView(cashList.get(cashList.size() - 1));
+						if (event.getAction() == KeyEvent.ACTION_UP) {
+							removieAlertView(cashList.get(cashList.size() - 1));
+						}
 						return true;
 					}
 					return false;
@@ -196,7 +201,7 @@ public class AlertDialogFragment extends DialogFragment implements DialogFragmen
 	}
 
 	/**
-	 * Unlike dismiss, this also clears the page stack. Failures there, such as mBinding not being
+	 * Unlike dismiss, this clears the page stack at once. Failures there, such as mBinding not being
 	 * created yet, are swallowed so the dismiss still goes through.
 	 */
 	@Override public void dismissAllowingStateLoss() {
@@ -208,6 +213,15 @@ public class AlertDialogFragment extends DialogFragment implements DialogFragmen
 			e.printStackTrace();
 		}
 		super.dismissAllowingStateLoss();
+	}
+
+	@Override public void onDismiss(DialogInterface dialog) {
+		isShowing = false;
+		// Back and outside touch close the dialog without dismiss(); the pages are detached here so
+		// the next show can add the root page again.
+		mBinding.main.removeAllViews();
+		cashList.clear();
+		super.onDismiss(dialog);
 	}
 
 	@Override public void onDestroy() {
