@@ -114,8 +114,8 @@ public class LoadingDialogFragment extends DialogFragment {
 	}
 
 	/**
-	 * Re-applies listener and outside-touch settings stored before the dialog existed. binding
-	 * must already be inflated when this runs.
+	 * Re-applies listener and outside-touch settings stored before the dialog existed. The
+	 * indicator is left alone until binding is inflated.
 	 */
 	private void initView() {
 		// null means the value was never set, which leaves the dialog's default behaviour in
@@ -127,6 +127,9 @@ public class LoadingDialogFragment extends DialogFragment {
 			alertDialog.setOnKeyListener(onKeyListener);
 		}
 
+		if (binding == null) {
+			return;
+		}
 		binding.ivRotate.setBackgroundResource(R.drawable.loading_indicator);
 		anim = (AnimationDrawable) binding.ivRotate.getBackground();
 		// The indicator is made visible and its frame animation started only 200 ms after setup.
@@ -149,6 +152,11 @@ public class LoadingDialogFragment extends DialogFragment {
 			result = YoumiyouApplication.getContext().getResources().getDimensionPixelSize(resourceId);
 		}
 		return result < 0 ? 0 : result;
+	}
+
+	@Override public void onCancel(DialogInterface dialog) {
+		isShowing = false;
+		super.onCancel(dialog);
 	}
 
 	@Override public void dismissAllowingStateLoss() {
