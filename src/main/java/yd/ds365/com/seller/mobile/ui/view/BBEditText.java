@@ -176,6 +176,7 @@ public class BBEditText extends AppCompatEditText {
         // Both sides use the intrinsic height, giving a square icon. setCompoundDrawables needs
         // bounds already set.
         mClearTextIcon.setBounds(0, 0, mClearTextIcon.getIntrinsicHeight(), mClearTextIcon.getIntrinsicHeight());
+        mClearTextIcon.setVisible(false, false);
         setClearIconVisible(false);
         if (keyType == TWO_DECIMAL) {
             setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
