@@ -25,8 +25,11 @@ public class CenterCheckBox extends AppCompatCheckBox {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Index 0 is the left drawable. Without one it is null and the lines below throw.
+        // Index 0 is the left drawable. Without one it is null and nothing is adjusted.
         Drawable drawable = getCompoundDrawables()[0];
+        if (drawable == null) {
+            return;
+        }
         // when centered, shift the left drawable so that drawable and text are centered together
         int offset = 0;
         // Only an exact Gravity.CENTER counts; CENTER combined with other flags leaves offset 0.
