@@ -34,6 +34,7 @@ public class EmptyView extends BaseView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EmptyView, defStyleAttr, 0);
         contentRource = typedArray.getString(0);
         imgRource = typedArray.getDrawable(1);
+        typedArray.recycle();
         // Must come after the attributes are read, because initView applies them to the child
         // views.
         initialize();
