@@ -65,14 +65,18 @@ public class GoodsManagerGoodsEditorView extends BaseView implements ActivityRes
      */
     private static final int TAKE_PHOTO_REQUEST_CODE = 3;
     private static final int TAKE_PHOTO_PERMISSION_REQUEST_CODE = 0;
+    private Observable.OnPropertyChangedCallback propertyChangedCallback;
     public void setViewModel(GoodsEditorViewModel viewModel) {
+        if(this.viewModel != null && propertyChangedCallback != null){
+            this.viewModel.removeOnPropertyChangedCallback(propertyChangedCallback);
+        }
         this.viewModel = viewModel;
         if(this.viewModel != null){
             binding.setViewModel(viewModel);
             resetTags();
-            // Each call with a non-null model registers another callback on it. None is removed
-            // here.
-            this.viewModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            // The callback registered on the previous model is removed above before a new one is
+            // registered here.
+            propertyChangedCallback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable observable, int i) {
                     // 属性id取自生成的BR类
@@ -90,7 +94,8 @@ public class GoodsManagerGoodsEditorView extends BaseView implements ActivityRes
                         refreshFlowLayoutAllTags();
                     }
                 }
-            });
+            };
+            this.viewModel.addOnPropertyChangedCallback(propertyChangedCallback);
         }
     }
 
@@ -211,7 +216,7 @@ public class GoodsManagerGoodsEditorView extends BaseView implements ActivityRes
         // If the result or its tag list is null, the list holds only the placeholder.
         if(result != null && result.getDealer_tag_list() != null){
             all.addAll(result.getDealer_tag_list());
-            if(viewModel.getGoods() != null
+            if(viewModel != null && viewModel.getGoods() != null
                && viewModel.getGoods().getTags() != null
                && !viewModel.getGoods().getTags().isEmpty()){
                 // Only the goods' first tag is matched. The selection handlers always clear the
@@ -389,7 +394,8 @@ public class GoodsManagerGoodsEditorView extends BaseView implements ActivityRes
      */
     public void removeGoodsInfo(){
         Utils.hideSoftInputFromWindow(mContext,binding.getRoot());
-        // It is not re-enabled in this method, so one press sends one delete.
+        // It is re-enabled only when the delete does not succeed, so one successful press sends
+        // one delete.
         binding.remove.setClickable(false);
         GoodsManagerViewModel.deleteGoods(viewModel.getGoods(),
                 new ResultHandler<Boolean>() {
@@ -400,6 +406,8 @@ public class GoodsManagerGoodsEditorView extends BaseView implements ActivityRes
                                 viewModel.getResultHandler().onResult(viewModel.getGoods());
                             }
                             CustomToast.makeText(YoumiyouApplication.getContext(),"商品已下架",2000).showSuccess();
+                        }else{
+                            binding.remove.setClickable(true);
                         }
                     }
                 });
