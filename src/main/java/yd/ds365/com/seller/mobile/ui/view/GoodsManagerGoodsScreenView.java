@@ -105,24 +105,26 @@ public class GoodsManagerGoodsScreenView extends BaseView {
             public void onClick(View v, Boolean item) {
                 setFocusable();
                 Utils.hideSoftInputFromWindow(mContext, binding.getRoot());
-                // Commits each condition in list order. On the first condition whose min exceeds
+                // Checks each condition in list order. On the first condition whose min exceeds
                 // its max, it shows a toast and returns without calling the save handler.
-                // Conditions up to and including that one are already committed by then.
+                // Nothing is committed unless every condition passes.
                 if (viewModel.getScreenConditions() != null && !viewModel.getScreenConditions().isEmpty()) {
                     for (ScreenConditionsViewModel screenConditionsViewModel : viewModel.getScreenConditions()) {
-                        screenConditionsViewModel.setMin_value(screenConditionsViewModel.getMin_value_edit());
-                        screenConditionsViewModel.setMax_value(screenConditionsViewModel.getMax_value_edit());
                         // Bounds are compared only when both are filled in. Min "10" with max "5"
                         // is rejected, while min "10" with an empty max is accepted.
-                        if (!StringUtil.isEmpty(screenConditionsViewModel.getMin_value()) &&
-                                !StringUtil.isEmpty(screenConditionsViewModel.getMax_value())){
-                            if (StringUtil.doubleValue(screenConditionsViewModel.getMin_value()) >
-                                    StringUtil.doubleValue(screenConditionsViewModel.getMax_value())){
+                        if (!StringUtil.isEmpty(screenConditionsViewModel.getMin_value_edit()) &&
+                                !StringUtil.isEmpty(screenConditionsViewModel.getMax_value_edit())){
+                            if (StringUtil.doubleValue(screenConditionsViewModel.getMin_value_edit()) >
+                                    StringUtil.doubleValue(screenConditionsViewModel.getMax_value_edit())){
                                 CustomToast.makeText(mContext, "请输入大于" + screenConditionsViewModel.getMin_hint() + "的" +
                                         screenConditionsViewModel.getMax_hint(), 2000.0).show();
                                 return;
                             }
                         }
+                    }
+                    for (ScreenConditionsViewModel screenConditionsViewModel : viewModel.getScreenConditions()) {
+                        screenConditionsViewModel.setMin_value(screenConditionsViewModel.getMin_value_edit());
+                        screenConditionsViewModel.setMax_value(screenConditionsViewModel.getMax_value_edit());
                     }
                 }
                 if (saveResultHandler!=null){
