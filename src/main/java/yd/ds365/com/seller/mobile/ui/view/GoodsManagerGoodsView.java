@@ -357,6 +357,7 @@ public class GoodsManagerGoodsView extends BaseView implements ActivityResultCus
         }
         Log.e("TAG","来到了这里");
         mDialog = new GoodDialog(mContext);
+        final GoodDialog dialog = mDialog;
         dialogGoodViewModel=new DialogGoodViewModel();
         mDialog.setDialogGoodViewModel(dialogGoodViewModel);
         final BaseGoodsInfo baseGoodsInfo=new BaseGoodsInfo();
@@ -400,22 +401,30 @@ public class GoodsManagerGoodsView extends BaseView implements ActivityResultCus
                                GoodsManagerGoodsView.this.barCode="";
                                viewModel.setSearchText(null);
                                viewModel.setRefreshGoodsList(true);
-                               mDialog.dismiss();
-                               mDialog = null;
+                               dialog.dismiss();
+                               if (mDialog == dialog) {
+                                   mDialog = null;
+                               }
 
                            }
 
                        }});
                 }
             }else {
-                // This branch only closes the dialog; it does not clear the search or refresh the
-                // list.
+                // After a successful create, the search is cleared, the list reloads and the
+                // dialog closes.
                 GoodsManagerViewModel.createGoods(dialogGoodViewModel.getGood(), true, new ResultHandler<BaseGoodsInfo>() {
                     @Override
                     public void onResult(BaseGoodsInfo result) {
                         if (result != null) {
-                            mDialog.dismiss();
-                            mDialog = null;
+                            hiddenKeyBoard();
+                            GoodsManagerGoodsView.this.barCode="";
+                            viewModel.setSearchText(null);
+                            viewModel.setRefreshGoodsList(true);
+                            dialog.dismiss();
+                            if (mDialog == dialog) {
+                                mDialog = null;
+                            }
                         }
 
                     }});
