@@ -60,9 +60,8 @@ public class InventoryCameraPreview extends BarcodeView {
             int horizontalMargin = Math.max(0, (intersection.width() - framingRectSize.width) / 2);
             int verticalMargin = Math.max(0, (intersection.height() / 2) - (framingRectSize.height / 2));
 
-            // The margins are used as absolute coordinates and the overlap's own left/top is not
-            // added.
-            intersection.set(horizontalMargin, verticalMargin, intersection.width() - horizontalMargin, framingRectSize.height + verticalMargin);
+            // The margins are measured from the overlap's own left/top.
+            intersection.set(intersection.left + horizontalMargin, intersection.top + verticalMargin, intersection.right - horizontalMargin, intersection.top + framingRectSize.height + verticalMargin);
         } else {
             int margin;
             // With no fixed size, fraction 0.1 on 1080x1920 gives margin 108 and an 864x1704 rect.
