@@ -3,6 +3,7 @@ package yd.ds365.com.seller.mobile.ui.view;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
@@ -40,6 +41,7 @@ public class MyWebView extends BaseView {
 
     private WebViewJavascriptBridge bridge;
     private WebView webView;
+    private volatile String trustedHost;
 
     private ProgressBar progressBar;
 
@@ -152,7 +154,9 @@ public class MyWebView extends BaseView {
                     element = element.getAsJsonObject().get("url");
                     if (element != null && element.isJsonPrimitive()) {
                         JsonPrimitive jsonPrimitive = element.getAsJsonPrimitive();
-                        if (jsonPrimitive.isString()) {
+                        String pageUrl = webView.getUrl();
+                        if (jsonPrimitive.isString() && trustedHost != null && pageUrl != null
+                                && trustedHost.equalsIgnoreCase(Uri.parse(pageUrl).getHost())) {
                             canParse = true;
                             callback.callback(gson.toJson(NetworkUtil.getInstance().getHeadersInstance(jsonPrimitive.getAsString())));
                         }
@@ -218,6 +222,7 @@ public class MyWebView extends BaseView {
     public void loadUrl(String url) {
         progressBar.setProgress(0);
         Map<String, String> header = NetworkUtil.getInstance().getHeadersInstance(YoumuyouUrl.getUrl(url));
+        trustedHost = Uri.parse(YoumuyouUrl.getUrl(url)).getHost();
         webView.loadUrl(YoumuyouUrl.getUrl(url), header);
     }
 
