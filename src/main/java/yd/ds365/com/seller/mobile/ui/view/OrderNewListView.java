@@ -273,6 +273,8 @@ public class OrderNewListView extends BaseView {
     private void startLoad(boolean isRefresh) {
         if (isRefresh) {
             attacheTo();
+        } else if (mOrderNewListModel == null) {
+            mBinding.listRefresh.finishLoadmore();
         } else {
             // Needs setOrder to have stored a page first. The mark from that page is the cursor
             // for the next one.
