@@ -212,9 +212,8 @@ public class StatementPurchaseRankingView extends BaseView implements NetWorkCal
 
         mFilterDayViewModel = new MenuItemFilterViewModel();
         mFilterDayViewModel.setClickHandler((view, model) -> {
-            // days is stored before the check, so "-1" (custom range) is already in place when the
-            // date screen returns.
-            statementViewModel.setDays(model.getValue());
+            // days is stored once a choice is applied; for the custom range ("-1") that happens
+            // when the date screen returns with a range.
             if (model != null && "-1".equals(model.getValue())) {
                 // Kept so that onEvent can fill in the chosen range and loadData can send it. The
                 // menu closes without a refresh; the refresh happens when the CalendarEvent
@@ -224,6 +223,7 @@ public class StatementPurchaseRankingView extends BaseView implements NetWorkCal
                 mContext.startActivity(intent);
                 mDropDownMenu.closeMenu();
             } else {
+                statementViewModel.setDays(model.getValue());
                 chooseFilter(mFilterDayViewModel, model);
             }
         });
@@ -336,7 +336,7 @@ public class StatementPurchaseRankingView extends BaseView implements NetWorkCal
 
 
     public void onEvent(IEvent event) {
-        if (event instanceof CalendarEvent) {
+        if (event instanceof CalendarEvent && mFilterDetailViewModel != null) {
             CalendarEvent ev = (CalendarEvent) event;
             // Turns the custom-range option into a picked range. Its label, name and range feed
             // the tab text and the time_range parameter.
@@ -348,6 +348,7 @@ public class StatementPurchaseRankingView extends BaseView implements NetWorkCal
             mFilterView.changeItem(mFilterDetailViewModel);
             mFilterDayViewModel.setSelectFilter(mFilterDetailViewModel);
             mFilterDayViewModel.setSelected(mFilterDetailViewModel);
+            statementViewModel.setDays(mFilterDetailViewModel.getValue());
             filterViewModel.resetSelected();
             statementViewModel.notifyChange();
             List<String> times = new ArrayList<>(2);
@@ -396,7 +397,12 @@ public class StatementPurchaseRankingView extends BaseView implements NetWorkCal
     @Override
     public void onFail(String msg) {
         CustomToast.makeText(mContext, msg, 3000.0).showError();
-        mBinding.listRefresh.finishRefreshing();
+        if (mBinding.listRefresh.isRefreshing()) {
+            mBinding.listRefresh.finishRefreshing();
+        } else {
+            statementViewModel.setPage(statementViewModel.getPage() - 1);
+            mBinding.listRefresh.finishLoadmore();
+        }
     }
 
 }
