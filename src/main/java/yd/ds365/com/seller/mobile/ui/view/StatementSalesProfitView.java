@@ -232,7 +232,6 @@ public class StatementSalesProfitView extends BaseView implements NetWorkCallBac
             // A value of "-1" means a custom range. The clicked entry is kept for onEvent, the
             // date picker is opened, and the menu closes without refreshing. The refresh follows
             // once the CalendarEvent arrives.
-            statementViewModel.setDays(filter.getValue());
             if (filter != null && "-1".equals(filter.getValue())) {
                     mFilterDetailViewModel = filter;
                     Intent mIntent = new Intent(mContext, SelectDateActivity.class);
@@ -240,6 +239,7 @@ public class StatementSalesProfitView extends BaseView implements NetWorkCallBac
 
                     mDropDownMenu.closeMenu();
             } else {
+                statementViewModel.setDays(filter.getValue());
                 chooseFilter(mFilterDayViewModel,filter);
             }
         });
@@ -381,6 +381,7 @@ public class StatementSalesProfitView extends BaseView implements NetWorkCallBac
             mFilterDetailViewModel.setName(getResources().getString(R.string.order_filter_time_choose)+"("+calendarEvent.getFirstFormat()+"-"+calendarEvent.getSecondFormat()+")");
             mFilterDetailViewModel.setRange(DateTimeUtil.formatFundDate(calendarEvent.getFirstOrigin()),DateTimeUtil.formatFundDate(calendarEvent.getSecondOrigin()));
             mFilterDetailViewModel.setAliasing(calendarEvent.getFirstFormat()+"-"+calendarEvent.getSecondFormat());
+            statementViewModel.setDays(mFilterDetailViewModel.getValue());
             mFilterView.changeItem(mFilterDetailViewModel);
             mFilterDayViewModel.setSelectFilter(mFilterDetailViewModel);
             mFilterDayViewModel.setSelected(mFilterDetailViewModel);
@@ -399,7 +400,12 @@ public class StatementSalesProfitView extends BaseView implements NetWorkCallBac
     @Override
     public void onFail(String reason) {
         CustomToast.makeText(mContext, reason, 3000.0).showError();
-        mBinding.listRefresh.finishRefreshing();
+        if(mBinding.listRefresh.isRefreshing()){
+            mBinding.listRefresh.finishRefreshing();
+        }else{
+            statementViewModel.setPage(statementViewModel.getPage()-1);
+            mBinding.listRefresh.finishLoadmore();
+        }
     }
 
     @Override
