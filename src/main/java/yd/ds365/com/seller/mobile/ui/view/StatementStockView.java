@@ -293,7 +293,12 @@ public class StatementStockView extends BaseView implements NetWorkCallBack {
     @Override
     public void onFail(String reason) {
         CustomToast.makeText(mContext, reason, 3000.0).showError();
-        mBinding.listRefresh.finishRefreshing();
+        if(mBinding.listRefresh.isRefreshing()){
+            mBinding.listRefresh.finishRefreshing();
+        }else{
+            mBinding.listRefresh.finishLoadmore();
+            statementViewModel.setPage(statementViewModel.getPage()-1);
+        }
     }
 
 }
