@@ -118,9 +118,10 @@ public class StatisticsMenuView extends LinkMenuView {
         if (menuInterface == null) return;
         if (model.getArrayList().isEmpty())
             return;
-        // Shows the chosen view but leaves the highlighted item as it is.
+        // Shows the chosen view and highlights its item.
         StatisticsMenuViewModel.ItemMenuViewModel vm = model.getArrayList().get(defaulySelect);
         menuInterface.showView(vm.getName(), vm.getMyClass());
+        model.setSelectModel(vm);
     }
 
     public ItemBinder<StatisticsMenuViewModel.ItemMenuViewModel> itemViewBinder() {
