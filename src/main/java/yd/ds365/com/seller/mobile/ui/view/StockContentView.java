@@ -63,6 +63,10 @@ public class StockContentView extends RelativeLayout {
      * 1-based number of the last page loaded. It is reset to 1 on every fresh load.
      */
     private int pageIndex = 1;
+    /**
+     * Bumped on every fresh load so that a load-more answer for an older list is ignored.
+     */
+    private int mListSeq = 0;
     private String mStatus = "0";
     /**
      * The "custom" value needs mStartTime and mEndTime, which only a CalendarEvent sets.
@@ -188,6 +192,7 @@ public class StockContentView extends RelativeLayout {
         } catch (Exception e) {
         }
         pageIndex = 1;
+        mListSeq++;
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("page_number", pageIndex + "");
         paramsMap.put("page_size", PAGE_SIZE + "");
@@ -262,6 +267,7 @@ public class StockContentView extends RelativeLayout {
     }
 
     private void getMoreStockList() {
+        final int seq = mListSeq;
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("page_number", (pageIndex + 1) + "");
         paramsMap.put("page_size", PAGE_SIZE + "");
@@ -275,18 +281,21 @@ public class StockContentView extends RelativeLayout {
         StockRoute.getStockInList(mContext, paramsMap, ((Activity) mContext).getLocalClassName(), new NetWorkCallBack() {
             @Override
             public void onSuccess(Object response) {
-                // The page counter advances on any successful response, even one with an error
-                // message or no rows.
-                pageIndex += 1;
+                // The page counter advances only when the page brings rows for the current list.
                 // Stopped before the checks below, so the footer spinner ends on every return
                 // path.
                 mStockLayout.finishLoadmore();
+                if (seq != mListSeq)
+                    return;
                 StockInContentModel model = (StockInContentModel) response;
                 if (!TextUtils.isEmpty(model.getErrmsg()))
                     return;
-                if (model.getData() == null || model.getData().getOrder_list() == null || model.getData().getOrder_list().size() <= 0)
+                if (model.getData() == null || model.getData().getOrder_list() == null || model.getData().getOrder_list().size() <= 0) {
+                    mStockLayout.setEnableLoadmore(false);
                     return;
+                }
 
+                pageIndex += 1;
                 mAdapter.addData(model.getData().getOrder_list());
                 mStockLayout.setEnableLoadmore(model.getData().getOrder_list().size() >= PAGE_SIZE ? true : false);
             }
