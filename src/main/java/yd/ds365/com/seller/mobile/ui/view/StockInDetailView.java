@@ -169,7 +169,7 @@ public class StockInDetailView extends RelativeLayout {
                 if(TextUtils.isEmpty(detail.getErrmsg())){
                     // Load-more stays enabled only when a full page came back: 20 rows keeps it
                     // on, 19 turns it off.
-                    mGoodsLayout.setEnableLoadmore(PAGE_SIZE<=detail.getData().getData_list().size());
+                    mGoodsLayout.setEnableLoadmore(detail.getData()!=null&&detail.getData().getData_list()!=null&&PAGE_SIZE<=detail.getData().getData_list().size());
                     // The adapter is replaced only for a non-empty list; an empty page leaves the
                     // current rows shown.
                     if(detail.getData()!=null&&detail.getData().getData_list()!=null&&detail.getData().getData_list().size()>0){
@@ -195,9 +195,9 @@ public class StockInDetailView extends RelativeLayout {
             public void onSuccess(Object response) {
                 // Called on both success and failure so the loading footer always stops.
                 mGoodsLayout.finishLoadmore();
-                ++pageIndex;
                 StockDetailModel detail = (StockDetailModel) response;
-                if(TextUtils.isEmpty(detail.getErrmsg())){
+                if(TextUtils.isEmpty(detail.getErrmsg())&&detail.getData()!=null&&detail.getData().getData_list()!=null){
+                    ++pageIndex;
                     mGoodsLayout.setEnableLoadmore(PAGE_SIZE<=detail.getData().getData_list().size());
                     mAdapter.addData(detail.getData().getData_list());
                 }
