@@ -145,7 +145,7 @@ public class DateTimeUtil {
         } else {
             // Timestamps that are not today but fall inside the window show the yesterday resource
             // string, and older ones show MM-dd.
-            if (leave < getTodayCurrentSecond(createTime) + 60 * 60 * 24) {
+            if (leave < getTodayCurrentSecond(System.currentTimeMillis()) + 60 * 60 * 24) {
                 return YoumiyouApplication.getContext().getResources().getString(R.string.yesterday);
             } else {
                 return format2MD(createTime);
@@ -167,10 +167,10 @@ public class DateTimeUtil {
                 timeStr = time / 60 / 60 + "小时前";
             } else if (time < 60 * 60 * 24 * 30) {
                 timeStr = time / 60 / 60 / 24 + "天前";
-            } else if (time < 60 * 60 * 24 * 365 * 30) {
+            } else if (time < 60 * 60 * 24 * 365) {
                 timeStr = time / 60 / 60 / 24 / 30 + "个月前";
             } else {
-                timeStr = time / 60 / 60 / 24 / 365 / 30 + "年前";
+                timeStr = time / 60 / 60 / 24 / 365 + "年前";
             }
 
         }
@@ -183,10 +183,10 @@ public class DateTimeUtil {
         if (time >= 60 * 60 * 24) {
             if (time < 60 * 60 * 24 * 30) {
                 timeStr = time / 60 / 60 / 24 + "天前";
-            } else if (time < 60 * 60 * 24 * 365 * 30) {
+            } else if (time < 60 * 60 * 24 * 365) {
                 timeStr = time / 60 / 60 / 24 / 30 + "个月前";
             } else {
-                timeStr = time / 60 / 60 / 24 / 365 / 30 + "年前";
+                timeStr = time / 60 / 60 / 24 / 365 + "年前";
             }
         }
         // Gaps under a day are shown as elapsed HH:mm:ss, so 3725 seconds gives "01:02:05".
