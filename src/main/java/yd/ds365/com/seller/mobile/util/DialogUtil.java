@@ -857,6 +857,7 @@ public class DialogUtil {
     }
 
     public void showListDialog(String title, BaseAdapter adapter, View.OnClickListener okClickListener) {
+        if (!isContextRunning()) return;
         if (dialog != null) {
             dismissDialog();
         }
