@@ -3,6 +3,7 @@ package yd.ds365.com.seller.mobile.util;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -232,7 +233,7 @@ public class NetworkUtil {
                     for (Map.Entry<String, String> entry : params.entrySet()) {
                         builder.append(entry.getKey());
                         builder.append("=");
-                        builder.append(entry.getValue());
+                        builder.append(Uri.encode(entry.getValue()));
                         if (i < params.entrySet().size()) {
                             builder.append("&");
                             i++;
@@ -303,6 +304,9 @@ public class NetworkUtil {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
+                if (progressDialog != null) {
+                    requestModelSet.add(requestModel);
+                }
                 if (progressDialog == null) {
                     Activity activity = NavigationController.getInstance().getCurrentActivity();
                     if (activity != null) {
@@ -426,8 +430,15 @@ public class NetworkUtil {
                         //获取最新日期
                         URL url = new URL(YoumuyouUrl.getUrl("http://server.example"));
                         URLConnection urlConnection = url.openConnection();
-                        urlConnection.connect();
-                        long date = urlConnection.getDate();
+                        long date;
+                        try {
+                            urlConnection.connect();
+                            date = urlConnection.getDate();
+                        } finally {
+                            if (urlConnection instanceof HttpURLConnection) {
+                                ((HttpURLConnection) urlConnection).disconnect();
+                            }
+                        }
                         Date dateTime = new Date(date);
                         Calendar calendar = Calendar.getInstance();
                         calendar.set(dateTime.getYear() + 1900, dateTime.getMonth(), dateTime.getDate(),
@@ -440,6 +451,9 @@ public class NetworkUtil {
                     }
                 }
             });
+            if (onResponse != null) {
+                onResponse.onFailed("-1", "网络出现问题");
+            }
             return;
         }
         if (requestModel.needFailedToast()) {
@@ -481,6 +495,9 @@ public class NetworkUtil {
                         } else if (data.isJsonPrimitive() || data.isJsonNull()) {
                             type = new TypeToken<ResponseModel<String>>() {}.getType();
                         }
+                    }
+                    if (type == null) {
+                        type = new TypeToken<ResponseModel<String>>() {}.getType();
                     }
                     //解析数据
                     final ResponseModel responseModel = gson.fromJson(response, type);
@@ -571,7 +588,7 @@ public class NetworkUtil {
                         }
                         break;
                     }
-                } catch (JsonParseException e) {
+                } catch (JsonParseException | IllegalStateException e) {
                     e.printStackTrace();
                     CrashManager.getInstance().uploadLog(e);
                     if (dataClass != null) {
