@@ -1,9 +1,12 @@
 package yd.ds365.com.seller.mobile.util;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 public class PriceUtil {
 
     public static String getShortPrice(Double inPutDouble) {
-        String d_s = Double.toString(inPutDouble);
+        String d_s = BigDecimal.valueOf(inPutDouble).setScale(2, RoundingMode.HALF_UP).toPlainString();
         String[] price = d_s.split("[.]");
         String price_end;
         if (price[1].length() >= 2) {
