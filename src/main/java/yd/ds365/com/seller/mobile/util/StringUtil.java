@@ -630,7 +630,7 @@ public class StringUtil {
     }
 
     public static boolean isContainsNumber(String str) {
-        final Pattern p = Pattern.compile("[0-9]*");
+        final Pattern p = Pattern.compile("[0-9]");
         Matcher m = p.matcher(str);
         if (m.find()) {
             return true;
