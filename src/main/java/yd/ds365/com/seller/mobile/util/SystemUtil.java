@@ -371,7 +371,9 @@ public class SystemUtil {
 
         ActivityManager mInstance = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> runningTaskInfos = mInstance.getRunningTasks(1);
-        currentPackageName = runningTaskInfos.get(0).topActivity.getPackageName();
+        if (!runningTaskInfos.isEmpty()) {
+            currentPackageName = runningTaskInfos.get(0).topActivity.getPackageName();
+        }
 
         if (getDesktopAppNames(context).contains(currentPackageName))//检测当前处于的页面是否属于桌面
             return true;
