@@ -212,6 +212,7 @@ public class UpdateCenter {
         }
         // Both dotted: compared segment by segment as in SystemUtil.isNeedUpdate. Both digits
         // only: compared as longs, so "105" to "110" is true. A mix of the two forms is false.
+        try {
         if (oldVersion.contains(".") && newVersion.contains(".")) {
             String[] strLocal = oldVersion.split("[.]");// 本地版本号
             String[] strsplit = newVersion.split("[.]");// 服务器端版本号
@@ -235,6 +236,9 @@ public class UpdateCenter {
             }
         } else if (TextUtils.isDigitsOnly(oldVersion) && TextUtils.isDigitsOnly(newVersion)) {
             return Long.parseLong(oldVersion) < Long.parseLong(newVersion);
+        }
+        } catch (NumberFormatException e) {
+            return false;
         }
         return false;
     }
