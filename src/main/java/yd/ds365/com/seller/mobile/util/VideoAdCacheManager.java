@@ -5,6 +5,7 @@ import android.support.v4.util.ArrayMap;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 
 import java.io.File;
 import java.util.Arrays;
@@ -146,7 +147,7 @@ public class VideoAdCacheManager {
      *
      * @param urlPaths
      */
-    public void downloadVideos(final List<String> urlPaths, String dir) {
+    public synchronized void downloadVideos(final List<String> urlPaths, String dir) {
 
         FileDownloadListener finishListener = new FileDownloadListener() {
             @Override
@@ -168,7 +169,9 @@ public class VideoAdCacheManager {
             protected void completed(BaseDownloadTask task) {
                 // Dropping the entry lets a later call create a fresh task if the file has since
                 // been deleted.
-                mBaseDownloadTaskMap.remove(task.getUrl());
+                synchronized (VideoAdCacheManager.this) {
+                    mBaseDownloadTaskMap.remove(task.getUrl());
+                }
             }
 
             @Override
@@ -181,7 +184,7 @@ public class VideoAdCacheManager {
                 //网络可用时重新下载
                 if (NetworkReceiver.isAvailable()){
                     // Restarts only while the network is up. Otherwise the task stays in the map,
-                    // and later calls restart it only when its status is -2.
+                    // and later calls restart it when it is paused or errored.
                     task.reuse();
                     task.start();
                 }
@@ -198,11 +201,11 @@ public class VideoAdCacheManager {
                 continue;
             }
 
-            // An existing task for the URL is never recreated. It is restarted only at status -2,
-            // and in any other state it is left alone.
+            // An existing task for the URL is never recreated. It is restarted only when paused
+            // or errored, and in any other state it is left alone.
             if (mBaseDownloadTaskMap.containsKey(urlPath)) {
                 BaseDownloadTask downloadTask = mBaseDownloadTaskMap.get(urlPath);
-                if (downloadTask.getStatus() == -2) {
+                if (downloadTask.getStatus() == -2 || downloadTask.getStatus() == FileDownloadStatus.error) {
                     downloadTask.reuse();
                     downloadTask.start();
                 }
@@ -240,7 +243,7 @@ public class VideoAdCacheManager {
     /**
      * 下载video
      */
-    public void downloadVideo(final String urlPath, String dir) {
+    public synchronized void downloadVideo(final String urlPath, String dir) {
         String fileName = urlPath.substring(urlPath.lastIndexOf('/') + 1);
         String filepath = YoumiyouApplication.getContext().getFilesDir().getAbsolutePath() + File.separator + dir + File.separator + fileName;
 
@@ -251,7 +254,7 @@ public class VideoAdCacheManager {
 
         if (mBaseDownloadTaskMap.containsKey(urlPath)) {
             BaseDownloadTask downloadTask = mBaseDownloadTaskMap.get(urlPath);
-            if (downloadTask.getStatus() == -2) {
+            if (downloadTask.getStatus() == -2 || downloadTask.getStatus() == FileDownloadStatus.error) {
                 downloadTask.reuse();
                 downloadTask.start();
             }
@@ -278,7 +281,9 @@ public class VideoAdCacheManager {
 
                         @Override
                         protected void completed(BaseDownloadTask task) {
-                            mBaseDownloadTaskMap.remove(task.getUrl());
+                            synchronized (VideoAdCacheManager.this) {
+                                mBaseDownloadTaskMap.remove(task.getUrl());
+                            }
                         }
 
                         @Override
