@@ -14,6 +14,7 @@ import yd.ds365.com.seller.mobile.util.NetworkUtil;
 public class CapitalAllViewModel extends RefreshViewModel {
 
     private long mark = 0;
+    private int requestSeq = 0;
     private ObservableArrayList<DataModel.BalanceAllRecordsModel.CapitalAllModel> list = new ObservableArrayList<>();
 
     public CapitalAllViewModel() {
@@ -29,6 +30,7 @@ public class CapitalAllViewModel extends RefreshViewModel {
     public void refresh() {
         // The cursor and the rows are cleared together. The next loadMore then asks from mark 0
         // and cannot append to stale rows.
+        requestSeq++;
         mark = 0;
         list.clear();
         super.refresh();
@@ -40,9 +42,13 @@ public class CapitalAllViewModel extends RefreshViewModel {
         setRefresh(true);
         RequestModel.BalanceAllRecordsModel body = new RequestModel.BalanceAllRecordsModel();
         body.setMark(mark);
+        final int seq = requestSeq;
         NetworkUtil.getInstance().sendRequest(body, new NetworkUtil.OnResponse<DataModel.BalanceAllRecordsModel>() {
             @Override
             public void onSucceed(DataModel.BalanceAllRecordsModel data) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 setRefresh(false);
                 if (data != null) {
                     mark = data.getMark();
@@ -61,6 +67,9 @@ public class CapitalAllViewModel extends RefreshViewModel {
 
             @Override
             public void onFailed(String code, String msg) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 setRefresh(false);
             }
         });

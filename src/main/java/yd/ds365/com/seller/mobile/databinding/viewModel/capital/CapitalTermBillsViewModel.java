@@ -13,6 +13,7 @@ import yd.ds365.com.seller.mobile.util.NetworkUtil;
 public class CapitalTermBillsViewModel extends RefreshViewModel {
 
     private long sinceId = 0;
+    private int requestSeq = 0;
     private String term = null;
     private ObservableArrayList<DataModel.TermBillsModel.TermBill> list = new ObservableArrayList<>();
 
@@ -30,6 +31,7 @@ public class CapitalTermBillsViewModel extends RefreshViewModel {
     @Override
     public void refresh() {
         // Resetting sinceId together with the rows makes the next loadMore start again from 0.
+        requestSeq++;
         sinceId = 0;
         list.clear();
         super.refresh();
@@ -40,9 +42,13 @@ public class CapitalTermBillsViewModel extends RefreshViewModel {
         RequestModel.TermBillsModel body = new RequestModel.TermBillsModel();
         body.setTerm(term);
         body.setSinceId(sinceId);
+        final int seq = requestSeq;
         NetworkUtil.getInstance().sendRequest(body, new NetworkUtil.OnResponse<DataModel.TermBillsModel>() {
             @Override
             public void onSucceed(DataModel.TermBillsModel data) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 setRefresh(false);
                 if (data != null) {
                     sinceId = data.getNextId();
@@ -59,6 +65,9 @@ public class CapitalTermBillsViewModel extends RefreshViewModel {
 
             @Override
             public void onFailed(String code, String msg) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 setRefresh(false);
             }
         });
