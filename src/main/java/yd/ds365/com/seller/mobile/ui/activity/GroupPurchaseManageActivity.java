@@ -168,7 +168,7 @@ public class GroupPurchaseManageActivity extends BaseStoreActivity implements Vi
                 super.onLoadMore(refreshLayout);
                 Log.e("TAG", "onLoadMore");
                 // The page number is raised before the request and is not rolled back if the page
-                // comes back empty or fails.
+                // comes back empty; a network error steps it back.
                 pageNumber++;
                 getHomeGroupBuyActivityList(AppSharedPreference.getInstance().getDealerId(), pageSize, pageNumber, activityStatus, searchBarView.getViewModel().getSearchText());
             }
@@ -331,6 +331,9 @@ public class GroupPurchaseManageActivity extends BaseStoreActivity implements Vi
                     public void onError(Throwable e) {
                         Log.e("TAG", e.toString());
                         e.printStackTrace();
+                        if (pageNumber > 1 && GroupPurchaseManageActivity.this.pageNumber == pageNumber) {
+                            GroupPurchaseManageActivity.this.pageNumber = pageNumber - 1;
+                        }
                         // Stops both animations because this class does not track whether a
                         // refresh or a load-more started the request.
                         finishReLo();
@@ -477,11 +480,10 @@ public class GroupPurchaseManageActivity extends BaseStoreActivity implements Vi
                     WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
                     msg.title = data.getTitle();                    // 小程序消息title
                     msg.description = data.getDescription();               // 小程序消息desc
-                    // The thumbnail is scaled to 200 by 200 pixels and the full-size bitmap is
-                    // recycled. Only bmp may be used after this point.
+                    // The thumbnail is scaled to 200 by 200 pixels. The downloaded bitmap is left
+                    // to the image loader and is not recycled here.
                     Bitmap bmp = Bitmap.createScaledBitmap(bitmap, 200, 200, true);
-                    bitmap.recycle();
-                    msg.thumbData = ImageUtil.bmpToByteArray(bmp, true);  // 小程序消息封面图片
+                    msg.thumbData = ImageUtil.bmpToByteArray(bmp, bmp != bitmap);  // 小程序消息封面图片
 
                     SendMessageToWX.Req req = new SendMessageToWX.Req();
                     req.transaction = "";
