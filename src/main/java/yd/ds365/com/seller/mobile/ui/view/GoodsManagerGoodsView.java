@@ -274,6 +274,10 @@ public class GoodsManagerGoodsView extends BaseView implements ActivityResultCus
                                 searchGoodOnInternet(barCode);
                             }
                         } else {
+                            // A failed load-more steps the page back, so the next one asks again.
+                            if (result == null) {
+                                page_number--;
+                            }
                             binding.goodsListRefresh.finishLoadmore();
                         }
                         showNoMoreView(page_number);
@@ -305,6 +309,10 @@ public class GoodsManagerGoodsView extends BaseView implements ActivityResultCus
                                 viewModel.setShowNoDataHint(true);
                             }
                         } else {
+                            // A failed load-more steps the page back, so the next one asks again.
+                            if (result == null) {
+                                page_number--;
+                            }
                             binding.goodsListRefresh.finishLoadmore();
                         }
                         showNoMoreView(page_number);
