@@ -160,6 +160,7 @@ public abstract class BaseStoreActivity extends BaseActivity {
         if (progressDialog!=null&&progressDialog.isShowing()){
             progressDialog.dismiss();
         }
+        hideProgress();
         super.onDestroy();
     }
     /**
