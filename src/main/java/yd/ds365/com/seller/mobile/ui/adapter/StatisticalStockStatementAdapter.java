@@ -6,7 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import yd.ds365.com.seller.mobile.R;
 import yd.ds365.com.seller.mobile.base.DataBoundAdapter;
@@ -26,6 +29,8 @@ public class StatisticalStockStatementAdapter extends DataBoundAdapter<ItemStock
     private View mHead;
     private StatementViewModel statementViewModel;
     private onScrollChangeListener mListener;
+    private final Set<CustomHScrollView> mRowScrollViews = Collections.newSetFromMap(new WeakHashMap<CustomHScrollView, Boolean>());
+    private boolean mHeadListenerAdded;
     public StatisticalStockStatementAdapter(@LayoutRes int layoutResId) {
         super(layoutResId);
     }
@@ -61,10 +66,21 @@ public class StatisticalStockStatementAdapter extends DataBoundAdapter<ItemStock
     public DataBoundViewHolder<ItemStockStatementBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         DataBoundViewHolder<ItemStockStatementBinding> holder =  super.onCreateViewHolder(parent, viewType);
         CustomHScrollView hScrollView = holder.binding.hScrollView;
-        // The header view must contain a CustomHScrollView with id h_scrollView. Otherwise the
-        // cast or the listener call fails.
-        CustomHScrollView head = (CustomHScrollView) mHead.findViewById(R.id.h_scrollView);
-        head.addOnScrollChangedListener(new OnScrollChangedListenerImp(hScrollView));
+        mRowScrollViews.add(hScrollView);
+        if (!mHeadListenerAdded) {
+            // The header view must contain a CustomHScrollView with id h_scrollView. Otherwise the
+            // cast or the listener call fails.
+            CustomHScrollView head = (CustomHScrollView) mHead.findViewById(R.id.h_scrollView);
+            head.addOnScrollChangedListener(new CustomHScrollView.OnScrollChangedListener() {
+                @Override
+                public void onScrollChanged(int l, int t, int oldl, int oldt) {
+                    for (CustomHScrollView rowScrollView : mRowScrollViews) {
+                        rowScrollView.smoothScrollTo(l, t);
+                    }
+                }
+            });
+            mHeadListenerAdded = true;
+        }
         return holder;
     }
 
