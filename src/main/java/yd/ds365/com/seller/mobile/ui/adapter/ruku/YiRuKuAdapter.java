@@ -68,8 +68,13 @@ public class YiRuKuAdapter extends RecyclerView.Adapter<YiRuKuAdapter.ViewHolder
         holder.shishou.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Empty or non-numeric text makes parseInt throw NumberFormatException.
-                int number = Integer.parseInt(holder.shishou.getText().toString());
+                // Empty or non-numeric text counts as 0.
+                int number;
+                try {
+                    number = Integer.parseInt(holder.shishou.getText().toString());
+                } catch (NumberFormatException e) {
+                    number = 0;
+                }
                     list.get(position).setAmount(number);
                     holder.shishou.setText(number + "");
             }
