@@ -24,8 +24,8 @@ import yd.ds365.com.seller.mobile.databinding.DialogFragmentAlertBinding;
 import yd.ds365.com.seller.mobile.ui.view.BaseAlertView;
 import yd.ds365.com.seller.mobile.util.CrashManager;
 import yd.ds365.com.seller.mobile.util.LogUtils;
+import yd.ds365.com.seller.mobile.util.PhoneUtil;
 import yd.ds365.com.seller.mobile.util.Utils;
-import yd.ds365.com.seller.mobile.util.UtlsTools;
 
 /**
  * Right-aligned dialog that holds a stack of BaseAlertView pages. cashList mirrors the children of
@@ -115,9 +115,9 @@ public class AlertDialogFragment extends DialogFragment implements DialogFragmen
 		window.getDecorView().setPadding(0, 0, 0, 0);
 		alertDialog.setCanceledOnTouchOutside(cancelOnTouch);
 		WindowManager.LayoutParams attributes = window.getAttributes();
-		// Width is always UtlsTools.px2dip of 300; only height, outside-touch and soft input mode
+		// Width is always 300 dp; only height, outside-touch and soft input mode
 		// can be configured.
-		attributes.width = UtlsTools.px2dip(getContext(), 300f);
+		attributes.width = PhoneUtil.dip2px(getContext(), 300f);
 		attributes.height = windowHeight;
 		attributes.softInputMode = softType;
 		window.setAttributes(attributes);
