@@ -380,7 +380,7 @@ public class SelfOpenAccountActivity extends BaseStoreActivity{
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode==TAKE_PHOTO_PERMISSION_REQUEST_CODE){
+        if (requestCode==TAKE_PHOTO_PERMISSION_REQUEST_CODE && grantResults.length > 0){
             // A single denied permission ends the flow with a toast and no camera.
             for (int grantResult : grantResults) {
                 if (grantResult != PackageManager.PERMISSION_GRANTED) {

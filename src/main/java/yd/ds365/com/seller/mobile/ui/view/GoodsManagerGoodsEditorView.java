@@ -584,9 +584,9 @@ public class GoodsManagerGoodsEditorView extends BaseView implements ActivityRes
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == TAKE_PHOTO_PERMISSION_REQUEST_CODE) {
-            // Any denial shows the toast and stops. An empty result array passes the loop and
-            // opens the dialog.
+        if (requestCode == TAKE_PHOTO_PERMISSION_REQUEST_CODE && grantResults.length > 0) {
+            // Any denial shows the toast and stops. An empty result array (an interrupted
+            // request) does nothing.
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(fragmentActivity, "相机或存储权限被拒绝,请去应用管理开启",

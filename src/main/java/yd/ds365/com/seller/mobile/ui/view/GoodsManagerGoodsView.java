@@ -668,7 +668,7 @@ public class GoodsManagerGoodsView extends BaseView implements ActivityResultCus
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == TAKE_PHOTO_PERMISSION_REQUEST_CODE) {
+        if (requestCode == TAKE_PHOTO_PERMISSION_REQUEST_CODE && grantResults.length > 0) {
             // A single denied permission shows the toast and skips the chooser.
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
