@@ -32,8 +32,7 @@ public class PriceUtil {
 
     // rounds to two decimal places
     public static double round(double value) {
-        double rounded = Math.round(value * 100.0);
-        return rounded / 100.0;
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 
 }
