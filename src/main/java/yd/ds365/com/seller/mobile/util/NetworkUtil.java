@@ -110,7 +110,7 @@ public class NetworkUtil {
         for (Map.Entry<String, String> entry : params.entrySet()) {
             builder.append(entry.getKey());
             builder.append("=");
-            builder.append(entry.getValue());
+            builder.append(Uri.encode(entry.getValue()));
             if (i < params.entrySet().size()) {
                 builder.append("&");
                 i++;
