@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import yd.ds365.com.seller.mobile.databinding.viewModel.OrderViewModel;
 import yd.ds365.com.seller.mobile.ui.activity.OrderCancelActivity;
 import yd.ds365.com.seller.mobile.ui.activity.OrderDetailActivity;
+import yd.ds365.com.seller.mobile.util.DateTimeUtil;
 import yd.ds365.com.seller.mobile.util.StringUtil;
 
 /**
@@ -66,6 +67,11 @@ public class OrderDetailTest extends OrdersTestBase {
         assertEquals(View.GONE, detail.findViewById(R.id.btn_delivery).getVisibility());
         assertEquals("开始配送订单", ShadowToast.getTextOfLatestToast());
         assertEquals(OrderDetailActivity.RESULT, shadowOf(detail).getResultCode());
+        String deliverTime;
+        synchronized (orders()) {
+            deliverTime = orders().find("9005").get("deliver_time").getAsString();
+        }
+        assertNotNull(findViewContainingText(detail, DateTimeUtil.formatTimes(deliverTime)));
 
         click(detail.findViewById(R.id.btn_finish));
         clickInDialog("确定");
