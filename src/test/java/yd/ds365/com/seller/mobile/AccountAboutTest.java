@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
 
+import backend.Backend;
 import yd.ds365.com.seller.mobile.ui.activity.AboutUsActivity;
 import yd.ds365.com.seller.mobile.ui.activity.ruku.FuWuXieYiActivity;
 import yd.ds365.com.seller.mobile.ui.activity.ruku.XirYiActivity;
@@ -68,6 +69,14 @@ public class AccountAboutTest extends AccountTestBase {
         assertEquals(backend.baseUrl() + "download/ds365-9.apk",
                 shadowOf(shadowOf(dm).getRequest(yd.ds365.com.seller.mobile.cache.AppSharedPreference.getInstance().getApkDownloadId())).getUri().toString());
         assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void versionErrorWithoutDataIsReported() {
+        AboutUsActivity about = openAbout();
+        backend.route("api/dealer/app/version/", r -> new Backend.Page("{\"errnum\":\"30001\",\"errmsg\":\"版本服务维护中\"}"));
+        click(findViewWithText(about, "检查版本"));
+        waitFor(() -> "获取版本信息失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
