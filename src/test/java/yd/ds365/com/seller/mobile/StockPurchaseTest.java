@@ -64,6 +64,28 @@ public class StockPurchaseTest extends AppTestBase {
         assertEquals("[41, 3]", amounts(p));
     }
 
+    @Test
+    public void clearedAndTypedAmountsAreTaken() {
+        loginAsDealer();
+        StockInActivity host = (StockInActivity) start(new Intent(app, StockInActivity.class));
+        host.findViewById(R.id.jianyiruku).performClick();
+        RuKuActivity ruku = (RuKuActivity) next();
+        RecyclerView list = ruku.findViewById(R.id.rv_ruku);
+        waitFor(() -> rowCount(list) == 4);
+
+        EditText first = row(list, 0).findViewById(R.id.shijishuliang);
+        first.setText("");
+        row(list, 0).findViewById(R.id.jiahao).performClick();
+        assertEquals("1", first.getText().toString());
+        ((EditText) row(list, 2).findViewById(R.id.shijishuliang)).setText("7");
+
+        int before = stock().procurements.size();
+        ruku.findViewById(R.id.tijiao).performClick();
+        runFrames();
+        waitFor(() -> "已确认".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("[1, 7, 3]", amounts(stock().procurements.get(before)));
+    }
+
     private static String amounts(JsonObject p) {
         StringBuilder sb = new StringBuilder("[");
         for (JsonElement e : p.getAsJsonArray("goods")) {
