@@ -1,6 +1,7 @@
 package yd.ds365.com.seller.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -118,6 +119,23 @@ public class OrderListTest extends OrdersTestBase {
         backend.route(LIST, r -> orders().newList(r));
         choose(screen, 2, "支付宝");
         waitFor(() -> "3".equals(totalCount(screen)) && rowCount(orderList(screen)) == 3);
+    }
+
+    /** After a failed first load there is no page to go on from: a pull-up just ends. */
+    @Test
+    public void pullUpAfterFailedFirstLoadEnds() {
+        backend.route(LIST, r -> {
+            throw new Backend.Fail(50001, "服务器繁忙");
+        });
+        loginAsDealer();
+        click(startFromSplash(), "订单");
+        OrderNewActivity screen = (OrderNewActivity) start(nextIntent(OrderNewActivity.class));
+        waitFor(() -> requests(LIST) == 1 && screen.findViewById(R.id.empty_data).getVisibility() == View.VISIBLE
+                && !refresh(screen).isRefreshing());
+        refresh(screen).startLoadMore();
+        settle();
+        assertFalse(refresh(screen).isLoadingMore());
+        assertEquals(1, requests(LIST));
     }
 
     @Test
