@@ -102,6 +102,29 @@ public class GroupBuyTest extends OrdersTestBase {
         assertEquals("油", ((SearchBarView) screen.findViewById(R.id.search_bar)).getViewModel().getSearchText());
     }
 
+    /** Two underway activities whose time is up leave the list, and only they do. */
+    @Test
+    public void endedActivitiesLeaveTheList() {
+        synchronized (orders()) {
+            for (JsonObject a : orders().activities) {
+                int id = a.get("activityId").getAsInt();
+                if (id == 509 || id == 510) {
+                    a.addProperty("endTime", "2000-01-01 00:00:00");
+                }
+            }
+        }
+        loginAsDealer();
+        click(startFromSplash(), "厂家直销");
+        GroupPurchaseManageActivity screen = (GroupPurchaseManageActivity) start(nextIntent(GroupPurchaseManageActivity.class));
+        waitFor(() -> rowCount(list(screen)) > 1 && "3".equals(text(screen, R.id.tv_taday_group_count)));
+        rowViews(list(screen));
+        settle();
+        for (View row : rowViews(list(screen))) {
+            assertFalse(text(row), text(row).contains("酱油 500ml") || text(row).contains("陈醋 500ml"));
+        }
+        assertNotNull(row(list(screen), "花生油 1.8L"));
+    }
+
     @Test
     public void shareWithoutChatAppShowsTheMessage() {
         GroupPurchaseManageActivity screen = openManage();
