@@ -33,7 +33,10 @@ import yd.ds365.com.seller.mobile.ui.activity.SplashActivity;
 public class StartTest extends AppTestBase {
 
     private Intent launch() {
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        return route(Robolectric.buildActivity(SplashActivity.class).setup());
+    }
+
+    private Intent route(ActivityController<SplashActivity> splash) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         AlertDialog consent = (AlertDialog) ShadowDialog.getLatestDialog();
         if (consent != null && consent.isShowing()) {
@@ -50,6 +53,14 @@ public class StartTest extends AppTestBase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         assertNotNull(login.findViewById(R.id.login));
         System.out.println("Screen reached: " + login.getClass().getSimpleName());
+    }
+
+    /** Leaving and coming back during the wait still routes on. */
+    @Test
+    public void pausedDuringTheWaitStillRoutes() {
+        Intent next = route(Robolectric.buildActivity(SplashActivity.class).setup().pause().resume());
+        assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
