@@ -1,9 +1,12 @@
 package yd.ds365.com.seller.mobile.util;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 public class PriceUtil {
 
     public static String getShortPrice(Double inPutDouble) {
-        String d_s = Double.toString(inPutDouble);
+        String d_s = BigDecimal.valueOf(inPutDouble).setScale(2, RoundingMode.HALF_UP).toPlainString();
         String[] price = d_s.split("[.]");
         String price_end;
         if (price[1].length() >= 2) {
@@ -29,8 +32,7 @@ public class PriceUtil {
 
     // rounds to two decimal places
     public static double round(double value) {
-        double rounded = Math.round(value * 100.0);
-        return rounded / 100.0;
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 
 }

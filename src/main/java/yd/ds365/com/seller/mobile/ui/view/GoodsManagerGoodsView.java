@@ -274,6 +274,10 @@ public class GoodsManagerGoodsView extends BaseView implements ActivityResultCus
                                 searchGoodOnInternet(barCode);
                             }
                         } else {
+                            // A failed load-more steps the page back, so the next one asks again.
+                            if (result == null) {
+                                page_number--;
+                            }
                             binding.goodsListRefresh.finishLoadmore();
                         }
                         showNoMoreView(page_number);
@@ -305,6 +309,10 @@ public class GoodsManagerGoodsView extends BaseView implements ActivityResultCus
                                 viewModel.setShowNoDataHint(true);
                             }
                         } else {
+                            // A failed load-more steps the page back, so the next one asks again.
+                            if (result == null) {
+                                page_number--;
+                            }
                             binding.goodsListRefresh.finishLoadmore();
                         }
                         showNoMoreView(page_number);
@@ -357,6 +365,7 @@ public class GoodsManagerGoodsView extends BaseView implements ActivityResultCus
         }
         Log.e("TAG","来到了这里");
         mDialog = new GoodDialog(mContext);
+        final GoodDialog dialog = mDialog;
         dialogGoodViewModel=new DialogGoodViewModel();
         mDialog.setDialogGoodViewModel(dialogGoodViewModel);
         final BaseGoodsInfo baseGoodsInfo=new BaseGoodsInfo();
@@ -400,22 +409,30 @@ public class GoodsManagerGoodsView extends BaseView implements ActivityResultCus
                                GoodsManagerGoodsView.this.barCode="";
                                viewModel.setSearchText(null);
                                viewModel.setRefreshGoodsList(true);
-                               mDialog.dismiss();
-                               mDialog = null;
+                               dialog.dismiss();
+                               if (mDialog == dialog) {
+                                   mDialog = null;
+                               }
 
                            }
 
                        }});
                 }
             }else {
-                // This branch only closes the dialog; it does not clear the search or refresh the
-                // list.
+                // After a successful create, the search is cleared, the list reloads and the
+                // dialog closes.
                 GoodsManagerViewModel.createGoods(dialogGoodViewModel.getGood(), true, new ResultHandler<BaseGoodsInfo>() {
                     @Override
                     public void onResult(BaseGoodsInfo result) {
                         if (result != null) {
-                            mDialog.dismiss();
-                            mDialog = null;
+                            hiddenKeyBoard();
+                            GoodsManagerGoodsView.this.barCode="";
+                            viewModel.setSearchText(null);
+                            viewModel.setRefreshGoodsList(true);
+                            dialog.dismiss();
+                            if (mDialog == dialog) {
+                                mDialog = null;
+                            }
                         }
 
                     }});
@@ -651,7 +668,7 @@ public class GoodsManagerGoodsView extends BaseView implements ActivityResultCus
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == TAKE_PHOTO_PERMISSION_REQUEST_CODE) {
+        if (requestCode == TAKE_PHOTO_PERMISSION_REQUEST_CODE && grantResults.length > 0) {
             // A single denied permission shows the toast and skips the chooser.
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
