@@ -31,9 +31,9 @@ import yd.ds365.com.seller.mobile.ui.view.NavigationBar;
  */
 public class RukuzongzhanshiActivity extends AppCompatActivity {
     private NavigationBar navigationBar;
-    private RecyclerView rvvvvvvvv;
+    private RecyclerView rvRuku;
     private int dealerId;//仓库的id
-    private RUkurvvvvAdapter ruKuAdapter;
+    private RukuzongzhanshiAdapter ruKuAdapter;
     private ArrayList<ZongDanZhanShiBean.DataBean> dataBeans; //需要作为数据源的数组
 
     @Override
@@ -41,7 +41,7 @@ public class RukuzongzhanshiActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rukuzongzhanshi);
         navigationBar = (NavigationBar)findViewById(R.id.navigationBar);
-        rvvvvvvvv = (RecyclerView)findViewById(R.id.rvvvvvvvv);
+        rvRuku = (RecyclerView)findViewById(R.id.rvvvvvvvv);
 
 
         navigationBar.setNavigationTitle(getString(R.string.caigouruku));
@@ -51,16 +51,16 @@ public class RukuzongzhanshiActivity extends AppCompatActivity {
 
         dealerId = AppSharedPreference.getInstance().getDealerId();
         dataBeans = new ArrayList<ZongDanZhanShiBean.DataBean>();
-        rvvvvvvvv.setLayoutManager(new LinearLayoutManager(this));
+        rvRuku.setLayoutManager(new LinearLayoutManager(this));
         // The adapter keeps this exact list. The fetch fills it in place, and assigning a new list
         // to dataBeans would leave the adapter showing the old one.
-        ruKuAdapter = new RUkurvvvvAdapter(getApplicationContext(), dataBeans);
-        rvvvvvvvv.setAdapter(ruKuAdapter);
+        ruKuAdapter = new RukuzongzhanshiAdapter(getApplicationContext(), dataBeans);
+        rvRuku.setAdapter(ruKuAdapter);
         // Rows only appear once the posted UI update runs, which is after onCreate returns, so the
         // click callback below is already set by then.
         inite();
 
-        ruKuAdapter.setIClick(new RUkurvvvvAdapter.IClick() {
+        ruKuAdapter.setIClick(new RukuzongzhanshiAdapter.IClick() {
             @Override
             public void clickCB(int position) {
                 Intent intent=new Intent(RukuzongzhanshiActivity.this, ZhanShiShenQingActivity.class);

@@ -55,7 +55,7 @@ public class ZhanShiShenQingActivity extends AppCompatActivity {
     private Button fangqi;
     private Button tijiao;
     private int dealerId;
-    private ConstraintLayout connnnnn;
+    private ConstraintLayout contentLayout;
     String status;
     String order;
     @Override
@@ -69,7 +69,7 @@ public class ZhanShiShenQingActivity extends AppCompatActivity {
         linearLayout = findViewById(R.id.linearLayout);
         view = findViewById(R.id.view);
         rvRuku = findViewById(R.id.rv_ruku);
-        connnnnn = findViewById(R.id.connnnnn);
+        contentLayout = findViewById(R.id.connnnnn);
         navigationBar = findViewById(R.id.navigationBar);
         navigationBar.setNavigationTitle(getString(R.string.caigouruku));
         navigationBar.setLeftListener(() -> ZhanShiShenQingActivity.this.finish());

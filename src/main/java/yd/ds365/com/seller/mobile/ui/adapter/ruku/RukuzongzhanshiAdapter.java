@@ -18,15 +18,15 @@ import yd.ds365.com.seller.mobile.ui.adapter.ruku.Bean.ZongDanZhanShiBean;
  * Shows the pending-order rows. The list is held by reference, so the caller fills that same list
  * and then notifies.
  */
-public class RUkurvvvvAdapter extends RecyclerView.Adapter<RUkurvvvvAdapter.ViewHolder> {
+public class RukuzongzhanshiAdapter extends RecyclerView.Adapter<RukuzongzhanshiAdapter.ViewHolder> {
     private ArrayList<ZongDanZhanShiBean.DataBean> list;
     private Context context;
 
-    public RUkurvvvvAdapter(Context context) {
+    public RukuzongzhanshiAdapter(Context context) {
         this.context = context;
     }
 
-    public RUkurvvvvAdapter(Context context, ArrayList<ZongDanZhanShiBean.DataBean> list) {
+    public RukuzongzhanshiAdapter(Context context, ArrayList<ZongDanZhanShiBean.DataBean> list) {
         this.context = context;
         this.list = list;
     }
