@@ -224,7 +224,7 @@ public class StockInventoryTest extends AppTestBase {
     private InventoryCreateActivity openCreate(InventoryAvtivity a) {
         listBinding(a).createNewInventory.performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(InventoryAvtivity.INVNETORY_CREATE_RESULT_CODE, forResult.requestCode);
+        assertEquals(InventoryAvtivity.INVENTORY_CREATE_REQUEST_CODE, forResult.requestCode);
         createIntent = forResult.intent;
         return (InventoryCreateActivity) start(forResult.intent);
     }

@@ -436,8 +436,7 @@ public class StringUtil {
             } else if (TextUtils.isEmpty(price)) {
                 price += "0";
             }
-            BigDecimal ddd = new BigDecimal(price);
-            return ddd.toPlainString();
+            return new BigDecimal(price).toPlainString();
         } else {
             return "0.00";
         }

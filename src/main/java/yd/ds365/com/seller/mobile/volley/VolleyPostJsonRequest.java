@@ -86,10 +86,10 @@ public class VolleyPostJsonRequest<T extends BaseModel> extends JsonRequest<T> {
      * @param listener
      * @param errorListener
      * @param mContext
-     * @param aa            占位
+     * @param placeholder   占位
      */
     public VolleyPostJsonRequest(String seedURL, Map<String, String> bodyparams, Class<T> modelClazz,
-                                 Response.Listener<T> listener, Response.ErrorListener errorListener, Context mContext, String aa) {
+                                 Response.Listener<T> listener, Response.ErrorListener errorListener, Context mContext, String placeholder) {
         // The URL is used as given, without YoumuyouUrl, and seedURL stays null for getHeaders.
         super(Method.POST, seedURL, new JSONObject(bodyparams).toString(), listener, errorListener);
         this.mListener = listener;

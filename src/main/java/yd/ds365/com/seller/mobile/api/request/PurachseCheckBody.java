@@ -22,10 +22,6 @@ public class PurachseCheckBody {
     private String operator_name;
     private String dealer_name;
     private String factory_name;
-    /**
-     * The accessors are named getPurchaseApplySchema and setPurchaseApplySchema, but they read and
-     * write this field. Under field-name serialization the key stays goods_list.
-     */
     private List<PurachseInStorage.DataDTO.ListDTO>goods_list;
 
     public String getReceiptId() {
@@ -127,14 +123,11 @@ public class PurachseCheckBody {
         this.factory_name = factory_name;
     }
 
-    /**
-     * Returns goods_list, despite the accessor's name.
-     */
-    public List<PurachseInStorage.DataDTO.ListDTO> getPurchaseApplySchema() {
+    public List<PurachseInStorage.DataDTO.ListDTO> getGoods_list() {
         return goods_list;
     }
 
-    public void setPurchaseApplySchema(List<PurachseInStorage.DataDTO.ListDTO> goods_list) {
+    public void setGoods_list(List<PurachseInStorage.DataDTO.ListDTO> goods_list) {
         this.goods_list = goods_list;
     }
 }

@@ -626,20 +626,20 @@ public class GoodsManagerViewModel extends BaseObservable {
     }
 
     /**
-     * The first parameter is the request itself despite its name. Its needLoading flag is
-     * overwritten with false before sending, which changes the caller's object.
+     * The request's needLoading flag is overwritten with false before sending, which changes the
+     * caller's object.
      */
-    public static void getStaGoodsList(final RequestModel.GetStaGoodsList resultHandler, final ResultHandler<DataModel.GetStaGoodsList> callBack) {
-        resultHandler.setNeedLoading(false);
-        NetworkUtil.getInstance().sendRequest(resultHandler, new NetworkUtil.OnResponse<DataModel.GetStaGoodsList>() {
+    public static void getStaGoodsList(final RequestModel.GetStaGoodsList requestModel, final ResultHandler<DataModel.GetStaGoodsList> resultHandler) {
+        requestModel.setNeedLoading(false);
+        NetworkUtil.getInstance().sendRequest(requestModel, new NetworkUtil.OnResponse<DataModel.GetStaGoodsList>() {
             @Override
             public void onSucceed(DataModel.GetStaGoodsList result) {
-                if (callBack != null) callBack.onResult(result);
+                if (resultHandler != null) resultHandler.onResult(result);
             }
 
             @Override
             public void onFailed(String errCode, String errMsg) {
-                if (callBack != null) callBack.onResult(null);
+                if (resultHandler != null) resultHandler.onResult(null);
             }
         });
     }

@@ -26,10 +26,10 @@ import yd.ds365.com.seller.mobile.ui.view.NavigationBar;
  */
 public class InventoryAvtivity extends BaseActivity {
     /**
-     * This is the request code checked in onActivityResult. A RESULT_OK return for it clears every
+     * The request code checked in onActivityResult. A RESULT_OK return for it clears every
      * filter.
      */
-    public static final int INVNETORY_CREATE_RESULT_CODE = 1;
+    public static final int INVENTORY_CREATE_REQUEST_CODE = 1;
     private ActivityInventoryBinding mbinding;
     private InventoryListView inventoryListView;
     private InventoryFilterTitleView titleView;
@@ -100,7 +100,7 @@ public class InventoryAvtivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == INVNETORY_CREATE_RESULT_CODE) {
+        if (resultCode == RESULT_OK && requestCode == INVENTORY_CREATE_REQUEST_CODE) {
             // All four parts are reset together so that the titles, popups and list show the same
             // unfiltered state.
             inventoryFilterUserView.clearFilter();

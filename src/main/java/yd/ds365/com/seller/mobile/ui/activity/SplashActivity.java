@@ -103,9 +103,9 @@ public class SplashActivity extends BaseActivity {
                     mSingleThreadExecutor.execute(new Runnable() {
                         @Override
                         public void run() {
-                            File yw = new File(Environment.getExternalStorageDirectory().toString(), "update.zip");
-                            if (yw.exists() && yw.isFile()) {
-                                yw.delete();
+                            File romFile = new File(Environment.getExternalStorageDirectory().toString(), "update.zip");
+                            if (romFile.exists() && romFile.isFile()) {
+                                romFile.delete();
                             }
                             DownloadUtil.getInstance().clearDownloads(true);
                         }

@@ -37,7 +37,7 @@ public class UserInfoEditorActivity extends BaseActivity {
 
         viewModel.setClickHandler(new ClickHandler<String>() {
             @Override
-            public void onClick(View vuew, final String clickModel) {
+            public void onClick(View view, final String clickModel) {
                 Utils.hideSoftInputFromWindow(mContext ,binding.getRoot());
 
                 RequestModel.SetName setName = new RequestModel.SetName();
