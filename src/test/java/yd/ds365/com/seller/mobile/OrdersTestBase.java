@@ -35,7 +35,7 @@ public abstract class OrdersTestBase extends AppTestBase {
 
     /** The rows' list of the order screens, inside the OrderNewListView (both carry the id order_list). */
     protected static RecyclerView orderList(Activity screen) {
-        return ((View) screen.findViewById(R.id.list_refresh)).findViewById(R.id.order_list);
+        return screen.findViewById(R.id.list_refresh).findViewById(R.id.order_list);
     }
 
     /** The stand-in's status of an order. */

@@ -367,7 +367,7 @@ public class StringUtil {
         char[] myChar = content.toCharArray();
         int ascnum = 0,enH = 0;
         for (char aMyChar : myChar) {
-            if ((int) aMyChar < 128) {
+            if (aMyChar < 128) {
                 ascnum++;
             }
         }

@@ -232,7 +232,7 @@ public class GoodsPhotoAlbumActivity extends BaseActivity {
             long page_number;
             ObservableArrayList<DataModel.GetNonStaGoodsImgList.GoodsPhoto> goodsPhotos;
             if (goodsPhotoAlbumViewModel.getPage_cache().get(getPageNumberKey()) != null) {
-                page_number = (long) goodsPhotoAlbumViewModel.getPage_cache().get(getPageNumberKey());
+                page_number = goodsPhotoAlbumViewModel.getPage_cache().get(getPageNumberKey());
             } else {
                 page_number = -1;
             }

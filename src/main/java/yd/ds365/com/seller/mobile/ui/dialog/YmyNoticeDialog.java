@@ -156,9 +156,9 @@ public class YmyNoticeDialog {
         // adding to it.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-        rootView = (View) window.findViewById(R.id.root);
-        line = (View) window.findViewById(R.id.divider);
-        line2 = (View) window.findViewById(R.id.divider2);
+        rootView = window.findViewById(R.id.root);
+        line = window.findViewById(R.id.divider);
+        line2 = window.findViewById(R.id.divider2);
         title = (TextView) window.findViewById(R.id.title);
         titlePrompt = (TextView) window.findViewById(R.id.title_prompt);
 
@@ -177,7 +177,7 @@ public class YmyNoticeDialog {
         mTvSecond = (TextView) window.findViewById(R.id.second_button);
         mTvThird = (TextView) window.findViewById(R.id.third_button);
 
-        btnArea = (View) window.findViewById(R.id.btn_area);
+        btnArea = window.findViewById(R.id.btn_area);
 
         editText = (BBEditText) window.findViewById(R.id.editText);
         unit = (TextView) window.findViewById(R.id.unit);
@@ -187,7 +187,7 @@ public class YmyNoticeDialog {
         listViewText = (TextView) window.findViewById(R.id.list_view_text);
         listView = (ListView) window.findViewById(R.id.list_view);
         recyclerView = (MyRecyclerView)window.findViewById(R.id.recyclerView);
-        listViewArea = (View) window.findViewById(R.id.list_view_area);
+        listViewArea = window.findViewById(R.id.list_view_area);
         imageView = (ImageView) window.findViewById(R.id.image_view);
 
         countCashEditText = (BBEditText) window.findViewById(R.id.countCashEditText);
@@ -229,7 +229,7 @@ public class YmyNoticeDialog {
         checkText = (TextView) window.findViewById(R.id.checkText);
         // Tapping the label toggles the checkbox as well.
         checkText.setOnClickListener(view -> checkBox.toggle());
-        checkArea = (View) window.findViewById(R.id.checkArea);
+        checkArea = window.findViewById(R.id.checkArea);
 
         //支付方式选择
         payCheckArea = (RadioGroup) window.findViewById(R.id.pay_check_area);
@@ -715,7 +715,7 @@ public class YmyNoticeDialog {
             // These are LinearLayout params, so the list's parent is expected to be a
             // LinearLayout.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, (int) ((double) (maxCount + 0.5) * singleItemHeight));
+                    ViewGroup.LayoutParams.MATCH_PARENT, (int) ((maxCount + 0.5) * singleItemHeight));
             listView.setLayoutParams(layoutParams);
         }
     }
