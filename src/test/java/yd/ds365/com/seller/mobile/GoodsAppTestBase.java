@@ -118,7 +118,7 @@ public abstract class GoodsAppTestBase extends AppTestBase {
         click(gma.getWindow().getDecorView(), "扫码");
         org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(gma).getNextStartedActivityForResult();
         assertEquals(CameraScanActivity.class.getName(), started.intent.getComponent().getClassName());
-        assertEquals(20, started.requestCode);
+        assertEquals(CameraScanActivity.REQUEST_CODE, started.requestCode);
         CameraScanActivity scanner = (CameraScanActivity) start(started.intent);
         decoded(scanner, code);
         assertTrue(scanner.isFinishing());

@@ -180,7 +180,7 @@ public class GoodsManagerTest extends GoodsAppTestBase {
         click(latestDialogView(), "编辑");
         org.robolectric.shadows.ShadowActivity.IntentForResult editor = shadowOf(gma).getNextStartedActivityForResult();
         assertEquals(GoodsEditorActivity.class.getName(), editor.intent.getComponent().getClassName());
-        assertEquals(16, editor.requestCode);
+        assertEquals(GoodsEditorActivity.REQUEST_CODE, editor.requestCode);
         assertTrue(editor.intent.getStringExtra(GoodsEditorActivity.INFO).contains("\"id\":\"1024\""));
     }
 

@@ -96,7 +96,7 @@ public class GoodsScreensTest extends GoodsAppTestBase {
         ((EditText) dialog.findViewById(R.id.dialog_good_stock)).setText("20");
         dialog.findViewById(R.id.barcodeEditText).performClick();
         ShadowActivity.IntentForResult scan = shadowOf(inshop).getNextStartedActivityForResult();
-        assertEquals(20, scan.requestCode);
+        assertEquals(CameraScanActivity.REQUEST_CODE, scan.requestCode);
         CameraScanActivity scanner = (CameraScanActivity) start(scan.intent);
         decoded(scanner, "6900000000081");
         shadowOf(inshop).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());

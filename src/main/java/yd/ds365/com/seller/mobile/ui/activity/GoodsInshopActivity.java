@@ -202,7 +202,7 @@ public class GoodsInshopActivity extends BaseActivity
         // goes into the open dialog.
         viewModel.setScanClick((v)->{
             startActivityForResult(new Intent(GoodsInshopActivity.this,
-                    CameraScanActivity.class), 20);
+                    CameraScanActivity.class), CameraScanActivity.REQUEST_CODE);
         });
 
         mDialog.show();
@@ -240,7 +240,7 @@ public class GoodsInshopActivity extends BaseActivity
                 && resultCode == GoodsEditorActivity.RESULT_CODE) {
             clearSearch();
         }
-        else if(requestCode==20 && resultCode == 21){
+        else if(requestCode==CameraScanActivity.REQUEST_CODE && resultCode == CameraScanActivity.RESULT_CODE){
             if(null!=data){
                 String barcode = data.getStringExtra("RESULT_SCAN_CODE");
                 // If the dialog was closed while scanning, the barcode is dropped.

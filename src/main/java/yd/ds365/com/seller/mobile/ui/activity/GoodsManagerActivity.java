@@ -52,9 +52,7 @@ public class GoodsManagerActivity extends BaseActivity {
         binding.navigationBar.setRightClickListener(new NavigationBar.NavigationRightClickListener() {
             @Override
             public void onRightClick() {
-                // Request code 20 is matched in onActivityResult together with result code 21 to
-                // receive the scanned code.
-                GoodsManagerActivity.this.startActivityForResult(new Intent(GoodsManagerActivity.this, CameraScanActivity.class), 20);
+                GoodsManagerActivity.this.startActivityForResult(new Intent(GoodsManagerActivity.this, CameraScanActivity.class), CameraScanActivity.REQUEST_CODE);
             }
         });
         binding.goodsManager.setType(0);
@@ -105,13 +103,13 @@ public class GoodsManagerActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request codes 16 and 18, each with its own result code, both reload the categories and
         // the goods list.
-        if(requestCode==16&&resultCode==15){
+        if(requestCode==GoodsEditorActivity.REQUEST_CODE&&resultCode==GoodsEditorActivity.RESULT_CODE){
             viewModel.setRefreshCategory(true);
             viewModel.setRefreshGoodsList(true);
-        }else if(requestCode==18&&resultCode==19){
+        }else if(requestCode==GoodsInshopActivity.REQUEST_CODE&&resultCode==GoodsInshopActivity.RESULT_CODE){
             viewModel.setRefreshCategory(true);
             viewModel.setRefreshGoodsList(true);
-        }else if(requestCode==20&&resultCode==21){
+        }else if(requestCode==CameraScanActivity.REQUEST_CODE&&resultCode==CameraScanActivity.RESULT_CODE){
             // A scan result without data changes nothing. Otherwise the code goes into goodsView,
             // becomes the search text, opens the search input and refreshes the list.
             if(data!=null){

@@ -31,9 +31,7 @@ public class OrderActivity extends BaseActivity {
         mBinding.navigationBar.setRightClickListener(new NavigationBar.NavigationRightClickListener() {
             @Override
             public void onRightClick() {
-                // Request code 30 pairs with result code 31 in onActivityResult. Changing one
-                // means changing the other.
-                startActivityForResult(new Intent(OrderActivity.this,OrderSearchActivity.class), 30);
+                startActivityForResult(new Intent(OrderActivity.this,OrderSearchActivity.class), OrderSearchActivity.REQUEST);
             }
         });
 
@@ -76,9 +74,9 @@ public class OrderActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Either matching request/result pair only flags the list for refresh. Any other pair
         // falls through to the base class.
-        if(requestCode == 20 && resultCode == 21){
+        if(requestCode == OrderDetailActivity.REQUEST && resultCode == OrderDetailActivity.RESULT){
             viewModel.setRefreshOrderList(true);
-        }else  if(requestCode == 30 && resultCode == 31){
+        }else  if(requestCode == OrderSearchActivity.REQUEST && resultCode == OrderSearchActivity.RESULT){
             viewModel.setRefreshOrderList(true);
         }else super.onActivityResult( requestCode, resultCode, data);
     }

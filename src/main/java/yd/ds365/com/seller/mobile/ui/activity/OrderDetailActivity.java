@@ -105,8 +105,7 @@ public class OrderDetailActivity extends BaseActivity {
             public void onClick(View v, OrderViewModel item) {
                 Intent intent = new Intent(OrderDetailActivity.this, OrderCancelActivity.class);
                 intent.putExtra(KEY_ORDER, StringUtil.toJson(item));
-                // Request code 10 is matched in onActivityResult together with result code 11.
-                startActivityForResult(intent, 10);
+                startActivityForResult(intent, OrderCancelActivity.REQUEST);
             }
         });
 
@@ -263,7 +262,7 @@ public class OrderDetailActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Only a successful return from the cancel screen (request 10, result 11) marks the result
         // and refetches the order.
-        if (requestCode == 10 && resultCode == 11) {
+        if (requestCode == OrderCancelActivity.REQUEST && resultCode == OrderCancelActivity.RESULT) {
             this.setResult();
             refreshOrderInfo(true);
             YoumiyouApplication.getAppWebSocket().cancleNotify(StringUtil.integerValue(viewModel.getOrder().getId(), 0));

@@ -65,7 +65,7 @@ public class OrderSearchActivity extends BaseActivity {
                 // Only status 80 or 100 is opened for a result, so only these orders can lead to
                 // RESULT being set. Other orders are opened without one.
                 if (order.getStatus() == 80 || order.getStatus() == 100) {
-                    startActivityForResult(intent, 20);
+                    startActivityForResult(intent, OrderDetailActivity.REQUEST);
                 } else {
                     startActivity(intent);
                 }
@@ -106,7 +106,7 @@ public class OrderSearchActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request 20 answered with 21 records a result. Every other pair goes to the default
         // handling.
-        if (requestCode == 20 && resultCode == 21) {
+        if (requestCode == OrderDetailActivity.REQUEST && resultCode == OrderDetailActivity.RESULT) {
             setResult();
         } else {
             super.onActivityResult(requestCode, resultCode, data);

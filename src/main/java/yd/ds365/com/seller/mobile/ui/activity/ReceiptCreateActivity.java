@@ -208,7 +208,7 @@ public class ReceiptCreateActivity extends BaseStoreActivity  {
         model.setCategoryClick(v->showSelectedGoodsTagDialog(model));
 
         // The scan result comes back to this activity under request code 20.
-        model.setScanClick(v -> startActivityForResult(new Intent(ReceiptCreateActivity.this, CameraScanActivity.class), 20));
+        model.setScanClick(v -> startActivityForResult(new Intent(ReceiptCreateActivity.this, CameraScanActivity.class), CameraScanActivity.REQUEST_CODE));
         mDialog.show();
     }
 

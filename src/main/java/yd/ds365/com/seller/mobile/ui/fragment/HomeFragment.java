@@ -97,9 +97,7 @@ public class HomeFragment extends BaseFragment {
             public int getSpanSize(int position) {
                 switch (position) {
                     case 0:
-                        // Span 3 equals GRID_LINE_SPAN_COUNT, so the header fills a whole row.
-                        // Change both together.
-                        return 3;
+                        return GRID_LINE_SPAN_COUNT;
                     default:
                         return 1;
                 }
@@ -248,8 +246,8 @@ public class HomeFragment extends BaseFragment {
         public int getItemCount() {
             // This rounds the tile count up to whole rows and adds the header. For example, 5
             // tiles give ceil(5 / 3) = 2 rows and 2 * 3 + 1 = 7 positions, so position 6 is an
-            // empty cell. The divisor 3 must match GRID_LINE_SPAN_COUNT.
-            return (int) (Math.ceil(((double)list.size())/3)) * GRID_LINE_SPAN_COUNT + 1;
+            // empty cell.
+            return (int) (Math.ceil(((double)list.size())/GRID_LINE_SPAN_COUNT)) * GRID_LINE_SPAN_COUNT + 1;
         }
 
         @Override

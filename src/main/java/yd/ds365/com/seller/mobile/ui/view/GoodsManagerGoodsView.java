@@ -495,7 +495,7 @@ public class GoodsManagerGoodsView extends BaseView implements ActivityResultCus
 
     public void inshopStandardsGoods() {
         Intent intent = new Intent(fragmentActivity, GoodsInshopActivity.class);
-        fragmentActivity.startActivityForResult(intent, 18);
+        fragmentActivity.startActivityForResult(intent, GoodsInshopActivity.REQUEST_CODE);
     }
 
     public void importAndExportStandardsGoods() {
@@ -563,7 +563,7 @@ public class GoodsManagerGoodsView extends BaseView implements ActivityResultCus
         // The good travels as JSON under `GOODS_DETAIL`. The host activity receives the result
         // under request code 16.
         intent.putExtra("GOODS_DETAIL", StringUtil.toJson(goodsInfo));
-        fragmentActivity.startActivityForResult(intent, 16);
+        fragmentActivity.startActivityForResult(intent, GoodsEditorActivity.REQUEST_CODE);
     }
     //隐藏软键盘
     final void hiddenKeyBoard() {
@@ -635,9 +635,9 @@ public class GoodsManagerGoodsView extends BaseView implements ActivityResultCus
 
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-        // Request code 3 tells `onActivityResult` to upload from `photoUri`, because the camera
+        // This request code tells `onActivityResult` to upload from `photoUri`, because the camera
         // writes to `EXTRA_OUTPUT` and returns no data Uri.
-        startActivityForResult(intent, 3);
+        startActivityForResult(intent, TAKE_PHOTO_REQUEST_CODE);
     }
 
     private void uploadGoodsPhoto(Uri uri) {
@@ -659,7 +659,7 @@ public class GoodsManagerGoodsView extends BaseView implements ActivityResultCus
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 0) {
                 uploadGoodsPhoto(data.getData());
-            }else if(requestCode==3){
+            }else if(requestCode==TAKE_PHOTO_REQUEST_CODE){
                 uploadGoodsPhoto(photoUri);
             }
 

@@ -23,6 +23,7 @@ import yd.ds365.com.seller.mobile.databinding.binder.ConditionalDataBinder;
 import yd.ds365.com.seller.mobile.databinding.binder.ItemBinder;
 import yd.ds365.com.seller.mobile.databinding.viewModel.InventoryListViewModel;
 import yd.ds365.com.seller.mobile.gsonmodel.DataModel;
+import yd.ds365.com.seller.mobile.ui.activity.InventoryAvtivity;
 import yd.ds365.com.seller.mobile.ui.activity.InventoryCreateActivity;
 import yd.ds365.com.seller.mobile.ui.activity.InventoryGoodDetailActivity;
 
@@ -86,8 +87,7 @@ public class InventoryListView extends BaseView {
             }
         });
         mbingding.createNewInventory.setOnClickListener(v -> {
-            // Request code 1 is passed with the create screen.
-            startActivityForResult(new Intent(mContext, InventoryCreateActivity.class), 1);
+            startActivityForResult(new Intent(mContext, InventoryCreateActivity.class), InventoryAvtivity.INVENTORY_CREATE_REQUEST_CODE);
         });
     }
 

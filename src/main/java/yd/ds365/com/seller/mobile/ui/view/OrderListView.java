@@ -180,7 +180,7 @@ public class OrderListView extends BaseView {
                     // Only statuses 80 and 100 open the detail screen for a result, with request
                     // code 20.
                     if(item.getStatus() == 80 || item.getStatus() == 100){
-                        startActivityForResult(intent, 20);
+                        startActivityForResult(intent, OrderDetailActivity.REQUEST);
                     } else {
                         startActivity(intent);
                     }
