@@ -43,8 +43,7 @@ public class GoodsEditorTest extends GoodsAppTestBase {
         assertEquals(GoodsEditorActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(GoodsEditorActivity.REQUEST_CODE, started.requestCode);
         holder[0] = started;
-        GoodsEditorActivity editor = (GoodsEditorActivity) start(started.intent);
-        return editor;
+        return (GoodsEditorActivity) start(started.intent);
     }
 
     static View root(Activity a) {

@@ -163,8 +163,7 @@ public class GoodsScreensTest extends GoodsAppTestBase {
         editor.findViewById(R.id.goods_image).performClick();
         Intent intent = shadowOf(editor).getNextStartedActivity();
         assertEquals(GoodsPhotoAlbumActivity.class.getName(), intent.getComponent().getClassName());
-        GoodsPhotoAlbumActivity album = (GoodsPhotoAlbumActivity) start(intent);
-        return album;
+        return (GoodsPhotoAlbumActivity) start(intent);
     }
 
     static String coverId(GoodsEditorActivity editor) {
@@ -227,8 +226,7 @@ public class GoodsScreensTest extends GoodsAppTestBase {
 
     GoodsPhotoAlbumActivity openAgain(GoodsEditorActivity editor) {
         editor.findViewById(R.id.goods_image).performClick();
-        GoodsPhotoAlbumActivity album = (GoodsPhotoAlbumActivity) start(shadowOf(editor).getNextStartedActivity());
-        return album;
+        return (GoodsPhotoAlbumActivity) start(shadowOf(editor).getNextStartedActivity());
     }
 
     int count(String pathPart) {

@@ -125,8 +125,7 @@ public class DateTimeUtil {
         Date date = new Date(currSecond);
         // Seconds since local midnight for a millisecond timestamp, so 14:03:20 gives 50400 + 180
         // + 20 = 50600.
-        long time = Integer.parseInt(hourFormat.format(date)) * 60 * 60 + Integer.parseInt(minFormat.format(date)) * 60 + Integer.parseInt(secondFormat.format(date));
-        return time;
+        return Integer.parseInt(hourFormat.format(date)) * 60 * 60 + Integer.parseInt(minFormat.format(date)) * 60 + Integer.parseInt(secondFormat.format(date));
     }
 
     public static String getChatListShowTime(long createTime) {

@@ -469,9 +469,7 @@ public class DialogUtil {
      * dialog.
      */
     public String getPriceDialogInput() {
-        String temp = dialog.getEditTextContent();
-        String price = getFixedPrice(temp);
-        return price;
+        return getFixedPrice(dialog.getEditTextContent());
     }
 
     public void showTwoLineInputDialog(String title,
@@ -662,8 +660,7 @@ public class DialogUtil {
      * Returns the first two-line field normalized by getFixedPrice(). Requires an open dialog.
      */
     public String getTwoLineInputPrice() {
-        String price = getFixedPrice(dialog.getTwoLineFirstEditTextContent());
-        return price;
+        return getFixedPrice(dialog.getTwoLineFirstEditTextContent());
     }
 
     /**

@@ -489,8 +489,7 @@ public class StringUtil {
         if (!TextUtils.isEmpty(price)) {
             int x = price.lastIndexOf(".");
 
-            String highPrice = x == -1 ? price : price.substring(0, x);
-            return highPrice;
+            return x == -1 ? price : price.substring(0, x);
         } else {
             return "0";
         }

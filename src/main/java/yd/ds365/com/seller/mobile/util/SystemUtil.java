@@ -173,8 +173,7 @@ public class SystemUtil {
      */
     public static String getClient() {
         // Format is "<IMEI>/DDAP-<versionName>", for example "123456/DDAP-1.2.0".
-        String client = getIMEI() + "/" + "DDAP-" + getVersionName();
-        return client;
+        return getIMEI() + "/" + "DDAP-" + getVersionName();
     }
 
     // 获取当前时间
@@ -183,9 +182,8 @@ public class SystemUtil {
         // A new formatter per call keeps SimpleDateFormat, which is not thread-safe, from being
         // shared between callers. The time is local, in 24-hour form.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String currentTime = sdf.format(new Date(
+        return sdf.format(new Date(
                 System.currentTimeMillis()));
-        return currentTime;
     }
 
     /**

@@ -60,8 +60,7 @@ public class GoodsPropertyBindingModel extends BaseGoodsInfo {
     public static GoodsPropertyBindingModel getGoodsPropertyBindingModel(BaseGoodsInfo goodsInfo) {
         Gson gson = new Gson();
         String json = gson.toJson(goodsInfo);
-        GoodsPropertyBindingModel model = gson.fromJson(json, GoodsPropertyBindingModel.class);
-        return model;
+        return gson.fromJson(json, GoodsPropertyBindingModel.class);
     }
 
     public void setPrice_final(String price_final) {

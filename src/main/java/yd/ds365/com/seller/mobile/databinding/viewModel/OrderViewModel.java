@@ -262,8 +262,7 @@ public class OrderViewModel extends BaseOrder {
     }
 
     private KeyValueViewModel getKeyValue(String key, String value) {
-        KeyValueViewModel keyValue = new KeyValueViewModel(key, value);
-        return keyValue;
+        return new KeyValueViewModel(key, value);
     }
 
     private String getResString(Resources resources, int id) {

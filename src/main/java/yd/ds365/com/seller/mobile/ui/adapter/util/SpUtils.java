@@ -60,8 +60,7 @@ public class SpUtils {
     public  String getString(String key) {
         // Missing keys give defaults rather than null: "", 0, false, 0f and 0L in the getters
         // below.
-        String result = sp.getString(key, "");
-        return result;
+        return sp.getString(key, "");
     }
 
     /**
@@ -70,8 +69,7 @@ public class SpUtils {
      * @param key
      */
     public  int getInt(String key) {
-        int result = sp.getInt(key, 0);
-        return result;
+        return sp.getInt(key, 0);
     }
 
     /**
@@ -80,8 +78,7 @@ public class SpUtils {
      * @param key
      */
     public  Boolean getBoolean(String key) {
-        Boolean result = sp.getBoolean(key,false);
-        return result;
+        return sp.getBoolean(key,false);
     }
     /**
      * 功能描述 :获取Float数据
@@ -89,8 +86,7 @@ public class SpUtils {
      * @param key
      */
     public  float getFloat(String key) {
-        float result = sp.getFloat(key,0);
-        return result;
+        return sp.getFloat(key,0);
     }
 
     /**
@@ -99,8 +95,7 @@ public class SpUtils {
      * @param key
      */
     public  Long getLong(String key) {
-        Long result = sp.getLong(key,0);
-        return result;
+        return sp.getLong(key,0);
     }
 
     /**
