@@ -56,7 +56,7 @@ import yd.ds365.com.seller.mobile.ui.activity.WithDrawSettingActivity;
 import yd.ds365.com.seller.mobile.util.NetworkUtil;
 
 /**
- * The jobs of the start-up, login and main screens (issue 3), each driven from the app's start
+ * The jobs of the start-up, login and main screens, each driven from the app's start
  * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
