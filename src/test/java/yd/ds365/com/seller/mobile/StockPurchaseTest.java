@@ -32,16 +32,21 @@ public class StockPurchaseTest extends AppTestBase {
         return StockApi.of(backend);
     }
 
-    @Test
-    public void suggestedPurchaseIsAdjustedAndSubmittedAsAProcurement() {
+    private RuKuActivity openSuggestedPurchase() {
         loginAsDealer();
         StockInActivity host = (StockInActivity) start(new Intent(app, StockInActivity.class));
         host.findViewById(R.id.jianyiruku).performClick();
         RuKuActivity ruku = (RuKuActivity) next();
+        waitFor(() -> rowCount(ruku.findViewById(R.id.rv_ruku)) == 4);
+        return ruku;
+    }
+
+    @Test
+    public void suggestedPurchaseIsAdjustedAndSubmittedAsAProcurement() {
+        RuKuActivity ruku = openSuggestedPurchase();
 
         // each factory goods with its last 7 days' sales less its stock (40 bottles sold, none in stock)
         RecyclerView list = ruku.findViewById(R.id.rv_ruku);
-        waitFor(() -> rowCount(list) == 4);
         assertTrue(text(row(list, 0)).contains("矿泉水 550ml"));
         assertTrue(text(row(list, 0)).contains("40"));
 
@@ -66,12 +71,8 @@ public class StockPurchaseTest extends AppTestBase {
 
     @Test
     public void clearedAndTypedAmountsAreTaken() {
-        loginAsDealer();
-        StockInActivity host = (StockInActivity) start(new Intent(app, StockInActivity.class));
-        host.findViewById(R.id.jianyiruku).performClick();
-        RuKuActivity ruku = (RuKuActivity) next();
+        RuKuActivity ruku = openSuggestedPurchase();
         RecyclerView list = ruku.findViewById(R.id.rv_ruku);
-        waitFor(() -> rowCount(list) == 4);
 
         EditText first = row(list, 0).findViewById(R.id.shijishuliang);
         first.setText("");
