@@ -14,10 +14,11 @@ import java.util.List;
 public final class LabelPrinter {
     private final ServerSocket server;
     private final List<byte[]> jobs = new ArrayList<>();
+    private final Thread acceptor;
 
     public LabelPrinter(int port) throws IOException {
         server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
-        Thread t = new Thread(() -> {
+        acceptor = new Thread(() -> {
             while (!server.isClosed()) {
                 try {
                     Socket s = server.accept();
@@ -29,8 +30,8 @@ public final class LabelPrinter {
                 }
             }
         }, "label-printer");
-        t.setDaemon(true);
-        t.start();
+        acceptor.setDaemon(true);
+        acceptor.start();
     }
 
     public int port() {
@@ -42,8 +43,10 @@ public final class LabelPrinter {
         return new ArrayList<>(jobs);
     }
 
-    public void stop() throws IOException {
+    /** Returns once the accepting thread has left accept(): until then the system still takes connections. */
+    public void stop() throws IOException, InterruptedException {
         server.close();
+        acceptor.join();
     }
 
     private void receive(Socket s) {
