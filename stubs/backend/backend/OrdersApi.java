@@ -168,7 +168,7 @@ public final class OrdersApi {
         return newPage(all, from, NEW_PAGE);
     }
 
-    /** keywords: order number, buyer phone or name, or a product name; every match, no paging. */
+    /** keywords: order number, buyer phone or name, or a product name; mark: pages of 20 as newList. */
     private synchronized Object newSearch(Backend.Request r) throws Backend.Fail {
         String k = r.param("keywords");
         if (k == null || k.trim().isEmpty()) {
@@ -180,7 +180,8 @@ public final class OrdersApi {
                 all.add(o);
             }
         }
-        return newPage(all, 0, Integer.MAX_VALUE);
+        String mark = r.param("mark");
+        return newPage(all, mark == null ? 0 : Math.max(0, Integer.parseInt(mark)), NEW_PAGE);
     }
 
     private JsonObject newPage(List<JsonObject> all, int from, int size) {

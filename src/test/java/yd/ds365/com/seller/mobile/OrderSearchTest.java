@@ -75,6 +75,17 @@ public class OrderSearchTest extends OrdersTestBase {
         assertEquals("共0单", ((TextView) screen.findViewById(R.id.empty_count)).getText().toString());
     }
 
+    /** Pull-up asks for the next page of the same keyword and adds it under the first. */
+    @Test
+    public void pullUpAddsTheNextPageOfTheSameKeyword() {
+        OrderNewSearchActivity screen = openSearch();
+        search(screen, "D1");
+        RecyclerView rows = orderList(screen);
+        waitFor(() -> rowCount(rows) == 20);
+        OrderListTest.refresh(screen).startLoadMore();
+        waitFor(() -> rowCount(rows) == 40);
+    }
+
     @Test
     public void emptyKeywordIsRefusedWithoutRequest() {
         OrderNewSearchActivity screen = openSearch();

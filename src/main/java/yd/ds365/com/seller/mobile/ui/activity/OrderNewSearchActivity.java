@@ -34,6 +34,11 @@ public class OrderNewSearchActivity extends BaseStoreActivity implements NetWork
      */
     private boolean mLoadMore;
 
+    /**
+     * The keyword of the last search; load more asks for its next page.
+     */
+    private String mKeyword;
+
     @Override
     protected void initView() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_order_new_search);
@@ -66,7 +71,8 @@ public class OrderNewSearchActivity extends BaseStoreActivity implements NetWork
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    searchKey(mBinding.navigationBar.getBarViewModel().getSearchText());
+                    mLoadMore = false;
+                    searchKey(mBinding.navigationBar.getBarViewModel().getSearchText(), "0");
                 }
                 // Returning false leaves the action unconsumed, so the editor's default action
                 // handling still runs after the search starts.
@@ -82,9 +88,9 @@ public class OrderNewSearchActivity extends BaseStoreActivity implements NetWork
             }
 
             @Override
-            public void loadMore(String keyword) {
+            public void loadMore(String mark) {
                 mLoadMore = true;
-                searchKey(keyword);
+                searchKey(mKeyword, mark);
             }
         });
 
@@ -92,19 +98,21 @@ public class OrderNewSearchActivity extends BaseStoreActivity implements NetWork
 
     /**
      * A null or empty keyword is rejected with a toast and no request. Otherwise the keyword is
-     * sent as "keywords", and the progress stays up until onSuccess or onFail hides it.
+     * sent as "keywords" with the page mark ("0" for the first page), and the progress stays up
+     * until onSuccess or onFail hides it.
      */
-    public void searchKey(String key) {
+    public void searchKey(String key, String mark) {
         if (StringUtil.isEmpty(key)) {
             CustomToast.makeText(mContext, "查询条件不能为空", 2000.0).show();
             return;
         }
 
-        mLoadMore = false;
+        mKeyword = key;
         showProgress();
 
         HashMap<String, String> params = new HashMap<>();
         params.put("keywords", key);
+        params.put("mark", mark);
         OrderManagerRoute.getOrderSearch(this, params, this);
     }
 
