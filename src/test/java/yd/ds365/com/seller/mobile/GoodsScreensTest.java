@@ -124,6 +124,25 @@ public class GoodsScreensTest extends GoodsAppTestBase {
         waitFor(() -> names(list(gma, true).goodsList).startsWith("旺旺雪饼 84g,乐事薯片 原味 70g,"));
     }
 
+    /** The receipt's create-goods dialog (for an unknown scanned barcode) takes a barcode scanned from it. */
+    @Test
+    public void receiptCreateGoodsDialogTakesTheScannedBarcode() {
+        loginAsDealer();
+        Intent intent = new Intent(app, ReceiptCreateActivity.class);
+        intent.putExtra(ReceiptCreateActivity.EXTRA_GOODS_TYPE, ReceiptCreateActivity.GOODS_TYP_PRODUCT);
+        ReceiptCreateActivity receipt = (ReceiptCreateActivity) start(intent);
+        CreateGoodsEvent unknown = new CreateGoodsEvent();
+        unknown.setBarCode("6900000000998");
+        EventBus.getDefault().post(unknown);
+        View dialog = latestDialogView();
+        dialog.findViewById(R.id.barcodeEditText).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(receipt).getNextStartedActivityForResult();
+        CameraScanActivity scanner = (CameraScanActivity) start(scan.intent);
+        decoded(scanner, "6900000000081");
+        shadowOf(receipt).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        waitFor(() -> "6900000000081".equals(((TextView) dialog.findViewById(R.id.barcodeEditText)).getText().toString()));
+    }
+
     @Test
     public void importPageIsTheStandInsPageLoadedWithTheLoginHeaders() throws Exception {
         GoodsManagerActivity gma = openGoodsManager();

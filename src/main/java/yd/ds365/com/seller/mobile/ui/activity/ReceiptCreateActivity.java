@@ -241,4 +241,15 @@ public class ReceiptCreateActivity extends BaseStoreActivity  {
         });
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The scanned barcode goes into the create-goods dialog, if it is still open.
+        if (requestCode == CameraScanActivity.REQUEST_CODE && resultCode == CameraScanActivity.RESULT_CODE) {
+            if (data != null && mDialog != null) {
+                mDialog.getDialogGoodViewModel().getGood().setBarcode(data.getStringExtra(CameraScanActivity.RESULT_SCAN_CODE));
+            }
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 }
