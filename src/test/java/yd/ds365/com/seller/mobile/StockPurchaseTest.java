@@ -118,6 +118,8 @@ public class StockPurchaseTest extends AppTestBase {
         EditText received = row(goods, 0).findViewById(R.id.shishou);
         received.setText("22");
         received.performClick();
+        // 10 of the second row's 12, typed without tapping the field again
+        ((EditText) row(goods, 1).findViewById(R.id.shishou)).setText("10");
 
         order.findViewById(R.id.tijiao).performClick();
         runFrames();
@@ -126,7 +128,7 @@ public class StockPurchaseTest extends AppTestBase {
         JsonObject p = stock().procurements.get(0);
         assertTrue(p.get("stocked_in").getAsBoolean());
         assertEquals(22, p.getAsJsonArray("goods").get(0).getAsJsonObject().get("real_amount").getAsInt());
-        assertEquals(12, p.getAsJsonArray("goods").get(1).getAsJsonObject().get("real_amount").getAsInt());
+        assertEquals(10, p.getAsJsonArray("goods").get(1).getAsJsonObject().get("real_amount").getAsInt());
 
         // a second stock-in of the same order is refused
         order.findViewById(R.id.tijiao).performClick();

@@ -2,6 +2,7 @@ package yd.ds365.com.seller.mobile.ui.adapter.ruku;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -56,6 +57,15 @@ public class YiRuKuAdapter extends RecyclerView.Adapter<YiRuKuAdapter.ViewHolder
         holder.xuhao.setText(position+1+"");
 
         holder.shangpinname.setText(list.get(position).getName());
+        // Typing writes the amount into this row's item (empty or non-numeric text counts as 0).
+        // Set before the text, as it replaces the watcher of the row the holder showed before.
+        TextViewBindingAdapter.setTextWatcher(holder.shishou, null, null, s -> {
+            try {
+                list.get(position).setAmount(Integer.parseInt(s.toString()));
+            } catch (NumberFormatException e) {
+                list.get(position).setAmount(0);
+            }
+        }, null);
         holder.shishou.setText(list.get(position).getAmount() + "");
         // Expected and actual amounts both start from the same stored amount.
         holder.yingshou.setText(list.get(position).getAmount() + "");
@@ -63,8 +73,7 @@ public class YiRuKuAdapter extends RecyclerView.Adapter<YiRuKuAdapter.ViewHolder
         holder.fenrun.setText(list.get(position).getReturn_price()+"元/件");
 
 
-        // The typed amount is copied into the item only when the field is clicked. Typing alone
-        // does not update the list, so the caller sees the value from the last click.
+        // A click also puts the amount taken back into the field (empty text becomes 0).
         holder.shishou.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
