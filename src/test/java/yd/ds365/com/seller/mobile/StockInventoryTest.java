@@ -9,13 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.DatePicker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -162,10 +165,39 @@ public class StockInventoryTest extends AppTestBase {
         row(b.recyclerView, 0).performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(InventoryGoodDetailActivity.class.getName(), intent.getComponent().getClassName());
-        InventoryGoodDetailActivity detail = (InventoryGoodDetailActivity) start(intent);
+        ActivityController<InventoryGoodDetailActivity> controller = Robolectric.buildActivity(InventoryGoodDetailActivity.class, intent).setup();
+        InventoryGoodDetailActivity detail = controller.get();
         ActivityInventoryGoodDetailBinding db = field(detail, "mbinding");
         assertTrue(text(db.getRoot()).contains(countNo("12", 1)));
 
+        List<InventoryGoodDeatilListViewModel> pages = loadedPages(detail);
+        // page 1 全部: all three goods; 2 盘盈: 农夫山泉 +2; 3 盘亏: 苏打饼干 -2; 4 无变化: 可口可乐
+        assertEquals(3, pageOf(pages, 0).getList().size());
+        assertEquals(1, pageOf(pages, 10).getList().size());
+        assertEquals("农夫山泉 550ml", pageOf(pages, 10).getList().get(0).getName());
+        assertEquals("2", pageOf(pages, 10).getList().get(0).getGain_loss_count());
+        assertEquals("康师傅3+2 苏打饼干", pageOf(pages, 20).getList().get(0).getName());
+        assertEquals("-2", pageOf(pages, 20).getList().get(0).getGain_loss_count());
+        assertEquals("可口可乐 330ml", pageOf(pages, 30).getList().get(0).getName());
+
+        // the tabs move the pager
+        db.lossText.performClick();
+        assertEquals(2, db.viewPage.getCurrentItem());
+        db.noChangeText.performClick();
+        assertEquals(3, db.viewPage.getCurrentItem());
+        db.allText.performClick();
+        assertEquals(0, db.viewPage.getCurrentItem());
+        assertNotNull(StockApi.of(backend));
+
+        // restored by the system after its process was gone: each page is rebuilt for its status
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved);
+        InventoryGoodDetailActivity restored = Robolectric.buildActivity(InventoryGoodDetailActivity.class, intent).setup(saved).get();
+        assertEquals("农夫山泉 550ml", pageOf(loadedPages(restored), 10).getList().get(0).getName());
+    }
+
+    /** The view models of the four detail pages, once each has loaded. */
+    private List<InventoryGoodDeatilListViewModel> loadedPages(InventoryGoodDetailActivity detail) {
         List<InventoryGoodDeatilListViewModel> pages = new ArrayList<>();
         waitFor(() -> {
             pages.clear();
@@ -184,23 +216,7 @@ public class StockInventoryTest extends AppTestBase {
             }
             return true;
         });
-        // page 1 全部: all three goods; 2 盘盈: 农夫山泉 +2; 3 盘亏: 苏打饼干 -2; 4 无变化: 可口可乐
-        assertEquals(3, pageOf(pages, 0).getList().size());
-        assertEquals(1, pageOf(pages, 10).getList().size());
-        assertEquals("农夫山泉 550ml", pageOf(pages, 10).getList().get(0).getName());
-        assertEquals("2", pageOf(pages, 10).getList().get(0).getGain_loss_count());
-        assertEquals("康师傅3+2 苏打饼干", pageOf(pages, 20).getList().get(0).getName());
-        assertEquals("-2", pageOf(pages, 20).getList().get(0).getGain_loss_count());
-        assertEquals("可口可乐 330ml", pageOf(pages, 30).getList().get(0).getName());
-
-        // the tabs move the pager
-        db.lossText.performClick();
-        assertEquals(2, db.viewPage.getCurrentItem());
-        db.noChangeText.performClick();
-        assertEquals(3, db.viewPage.getCurrentItem());
-        db.allText.performClick();
-        assertEquals(0, db.viewPage.getCurrentItem());
-        assertNotNull(StockApi.of(backend));
+        return pages;
     }
 
     private static InventoryGoodDeatilListViewModel pageOf(List<InventoryGoodDeatilListViewModel> pages, int status) {

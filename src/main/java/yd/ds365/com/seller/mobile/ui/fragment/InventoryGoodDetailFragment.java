@@ -22,17 +22,33 @@ import yd.ds365.com.seller.mobile.databinding.viewModel.InventoryGoodDeatilListV
 import yd.ds365.com.seller.mobile.gsonmodel.DataModel;
 
 /**
- * Paged list of detail rows for one sku_id and type. The view model is created in the constructor,
- * so it already exists when initViews binds it and registers the callbacks below.
+ * Paged list of detail rows for one sku_id and type, kept in the arguments. The view model is
+ * created in onCreate, so it already exists when initViews binds it and registers the callbacks
+ * below.
  */
 public class InventoryGoodDetailFragment extends BaseFragment {
 
     private InventoryGoodDeatilListViewModel goodDeatilListViewModel;
     private FragmentInventoryGoodListBinding mbinding;
 
-    public InventoryGoodDetailFragment(String sku_id, int type) {
-        goodDeatilListViewModel = new InventoryGoodDeatilListViewModel(sku_id, type);
+    /**
+     * Used by the system when it restores the fragment; the sku_id and type come from the
+     * arguments.
+     */
+    public InventoryGoodDetailFragment() {
+    }
 
+    public InventoryGoodDetailFragment(String sku_id, int type) {
+        Bundle arguments = new Bundle();
+        arguments.putString("sku_id", sku_id);
+        arguments.putInt("type", type);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        goodDeatilListViewModel = new InventoryGoodDeatilListViewModel(getArguments().getString("sku_id"), getArguments().getInt("type"));
     }
 
 
