@@ -545,6 +545,31 @@ public class StatisticsTest extends AppTestBase {
         waitFor(() -> statementList(stats).getAdapter().getItemCount() == 1);
     }
 
+    /** Rows that first show after the header was scrolled sideways start at the header's offset. */
+    @Test
+    @Config(qualifiers = "w320dp-h1400dp")
+    public void statementRowsShownAfterTheHeaderScrolledStartAtItsOffset() {
+        // each statement with the filter tab and option that load it again
+        for (String[] statement : new String[][]{{"库存报表", "全部库存"}, {"销售报表", "今日"}}) {
+            Activity stats = openStatistics();
+            cards(stats);
+            StatisticsApi.of(backend).failNextStatement = "统计服务繁忙";
+            clickText(root(stats), statement[0]);
+            waitFor(() -> "统计服务繁忙".equals(ShadowToast.getTextOfLatestToast()));
+            View head = ((View) stats.findViewById(R.id.list_refresh).getParent()).findViewById(R.id.h_scrollView);
+            head.scrollTo(100, 0);
+            clickText(root(stats), statement[1]);
+            clickText(root(stats), statement[1]);
+            waitFor(() -> statementList(stats).getAdapter().getItemCount() > 0);
+            pass();
+            assertEquals(100, head.getScrollX());
+            for (View row : rows(statementList(stats))) {
+                assertEquals(statement[0], 100, row.findViewById(R.id.h_scrollView).getScrollX());
+            }
+            ShadowToast.reset();
+        }
+    }
+
     @Test
     public void customTimeRangeComesBackFromTheCalendar() {
         Activity stats = openStatistics();

@@ -84,6 +84,8 @@ public class StatisticalStatementAdapter extends DataBoundAdapter<ItemSalesProfi
         final DataBoundViewHolder<ItemSalesProfitStatementBinding> binding = super.onCreateViewHolder(parent, viewType);
         final CustomHScrollView hScrollView = binding.binding.hScrollView;
         mRowScrollViews.add(hScrollView);
+        // A new row starts at the header's current offset once it is laid out.
+        hScrollView.post(() -> hScrollView.scrollTo(mHead.findViewById(R.id.h_scrollView).getScrollX(), 0));
         if (!mHeadListenerAdded) {
             // The header view must contain a CustomHScrollView with id h_scrollView.
             CustomHScrollView headHScrollView = (CustomHScrollView)mHead.findViewById(R.id.h_scrollView);

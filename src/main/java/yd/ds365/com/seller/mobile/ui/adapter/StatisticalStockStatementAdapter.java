@@ -67,6 +67,8 @@ public class StatisticalStockStatementAdapter extends DataBoundAdapter<ItemStock
         DataBoundViewHolder<ItemStockStatementBinding> holder =  super.onCreateViewHolder(parent, viewType);
         CustomHScrollView hScrollView = holder.binding.hScrollView;
         mRowScrollViews.add(hScrollView);
+        // A new row starts at the header's current offset once it is laid out.
+        hScrollView.post(() -> hScrollView.scrollTo(mHead.findViewById(R.id.h_scrollView).getScrollX(), 0));
         if (!mHeadListenerAdded) {
             // The header view must contain a CustomHScrollView with id h_scrollView. Otherwise the
             // cast or the listener call fails.
