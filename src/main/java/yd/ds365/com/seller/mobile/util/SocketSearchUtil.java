@@ -3,6 +3,7 @@ package yd.ds365.com.seller.mobile.util;
 import java.io.IOException;
 import java.net.Inet4Address;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.NetworkInterface;
 import java.net.Socket;
 import java.net.SocketException;
@@ -15,6 +16,8 @@ import java.util.concurrent.locks.ReentrantLock;
 public class SocketSearchUtil {
 
     private static final int PORT_PRINTER = 9100;
+    /** An address that does not answer within this many ms is taken as no printer. */
+    private static final int CONNECT_TIMEOUT = 1000;
     /**
      * Settings: the scanned range "a.b.c.first-last" (runs point it at "127.0.0.1-1") and the printer port.
      * Without the range the local /24 is scanned, without the port 9100.
@@ -78,7 +81,8 @@ public class SocketSearchUtil {
                     InetAddress address = null;
                     try {
                         address = InetAddress.getByAddress(dst);
-                        Socket socket = new Socket(address, port);
+                        Socket socket = new Socket();
+                        socket.connect(new InetSocketAddress(address, port), CONNECT_TIMEOUT);
                         searchListener.onFoundSocket(address);
                         socket.close();
                     } catch (IOException ignored) {
