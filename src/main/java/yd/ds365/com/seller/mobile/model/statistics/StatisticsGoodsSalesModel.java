@@ -20,6 +20,7 @@ public class StatisticsGoodsSalesModel extends BaseModel {
 
 	public void setData(List<GoodsSalesModel> data) {
 		this.data = data;
+		validData = null;
 	}
 
 	/**
@@ -41,11 +42,11 @@ public class StatisticsGoodsSalesModel extends BaseModel {
 	 * 去掉负数后的GoodsSalesModel列表
      */
 	public List<GoodsSalesModel> getValidData(){
-		// Built on the first call and reused afterwards. Values of 0 are kept and negative ones
-		// dropped.
+		// Built on the first call after setData and reused until the next one. Values of 0 are kept
+		// and negative ones dropped; no data gives an empty list.
 		if(validData == null){
 			validData = new ArrayList<>();
-			for(GoodsSalesModel goodsSalesModel:data){
+			for(GoodsSalesModel goodsSalesModel:data == null ? Collections.<GoodsSalesModel>emptyList() : data){
 				if(goodsSalesModel.getValue()>=0){
 					validData.add(goodsSalesModel);
 				}
