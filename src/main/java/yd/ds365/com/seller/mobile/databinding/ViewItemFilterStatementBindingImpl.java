@@ -125,7 +125,7 @@ public class ViewItemFilterStatementBindingImpl extends ViewItemFilterStatementB
             }
             return true;
         }
-        // 94: id of the "itemViewBinder" property
+        // 94: id of the "clickHandler" property (BR.clickHandler)
         else if (fieldId == 94) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -173,7 +173,7 @@ public class ViewItemFilterStatementBindingImpl extends ViewItemFilterStatementB
                 }
             }
 
-            // 0xe means the model was replaced (0x2), the itemViewBinder property changed (0x4),
+            // 0xe means the model was replaced (0x2), the clickHandler property changed (0x4),
             // or everything was invalidated (0x8).
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -202,7 +202,7 @@ public class ViewItemFilterStatementBindingImpl extends ViewItemFilterStatementB
     /* flag mapping
         flag 0 (0x1L): model.filters
         flag 1 (0x2L): model
-        flag 2 (0x4L): model.itemViewBinder
+        flag 2 (0x4L): model.clickHandler
         flag 3 (0x8L): null
     flag mapping end*/
 }
